@@ -1,0 +1,341 @@
+package VelroRo;
+
+import java.awt.AWTEvent;
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.Font;
+import java.awt.Point;
+import java.awt.Toolkit;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.WindowEvent;
+import java.beans.PropertyChangeEvent;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.Vector;
+
+import javax.swing.BorderFactory;
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JPanel;
+import javax.swing.JProgressBar;
+
+/**
+ * VelroRo のメイン画面。
+ * 受信用のお気に入り・Bookmark を選択し、送信元を展開して送信する。
+ * 起動と同時に受信用ソケットを開き、接続ごとに velroRoThread に渡す。
+ */
+public class Frame1 extends JFrame implements Runnable {
+
+  //受信側 "ブラウザ@パス"。velroRoThread が接続ごとに読む
+  public JLabel jLabel4 = new JLabel();
+
+  //velroRoThread が書き、状態表示スレッドが表示する
+  public int progressFlg = -1;
+  public String statusMessage = "";
+  public int countNo = 0;
+  public boolean countUp = false;
+  //velroRoThread が退避したお気に入り・Bookmark
+  public Vector favoritesPathVct = new Vector();
+
+  //yesNoFrame の答え
+  public boolean chooseYes = false;
+
+  public String localHostNM = "localhost";
+  public String userProfileDir = "USERPROFILE=" + System.getenv("USERPROFILE");
+
+  //Frame2 の選択ボタンで書かれる
+  public String fromFrame2 = "";
+  public String inpTarget = "";
+  public int inpTargetRow = 0;
+  public Vector vCurrentNodeName = new Vector();
+  public Vector vCurrentNodeSuffix = new Vector();
+  public Vector vCurrentNodeTag = new Vector();
+  public Vector vCurrentURL = new Vector();
+
+  private String shownFromFrame2 = "";
+  private String shownInpTarget = "";
+  private int progressValue = 0;
+  private int idleCount = 0;
+  private boolean packFrame = true;
+
+  Thread updater;
+  private Thread listener;
+  private ServerSocket serverSocket;
+
+  private JPanel contentPane;
+  private JMenuBar jMenuBar1 = new JMenuBar();
+  private JMenu jMenuFile = new JMenu();
+  private JMenuItem jMenuFileExit = new JMenuItem();
+  private JMenu jMenuHelp = new JMenu();
+  private JMenuItem jMenuHelpAbout = new JMenuItem();
+  private JPanel mainPanel = new JPanel();
+  private FlowLayout mainPanelLayout = new FlowLayout();
+  private JLabel jLabel1 = new JLabel();
+  private JLabel jLabel2 = new JLabel();
+  private JLabel jLabel3 = new JLabel();
+  private JButton bSelect = new JButton();
+  private JButton bExpand = new JButton();
+  private JButton bSend = new JButton();
+  private JButton bEnd = new JButton();
+  private JLabel statusLabel = new JLabel();
+  private JProgressBar progressBar = new JProgressBar();
+
+  public Frame1() {
+    enableEvents(AWTEvent.WINDOW_EVENT_MASK);
+    try {
+      jbInit();
+    }
+    catch (Exception e) {
+      e.printStackTrace();
+    }
+    start();
+    startListening();
+  }
+
+  public static void main(String[] args) {
+    Frame1 frame = new Frame1();
+    frame.pack();
+    centre(frame, new Point(0, 0), Toolkit.getDefaultToolkit().getScreenSize());
+    frame.setVisible(true);
+  }
+
+  //Component 初期化
+  private void jbInit() throws Exception {
+    try {
+      localHostNM = InetAddress.getLocalHost().getHostName();
+    } catch (IOException e) {
+      System.out.println("ホスト名が得られません:" + e);
+    }
+
+    contentPane = (JPanel) this.getContentPane();
+    contentPane.setLayout(new BorderLayout());
+    contentPane.addPropertyChangeListener(new Frame1_contentPane_propertyChangeAdapter(this));
+    this.setTitle("VelroRo");
+
+    jMenuFile.setText("ファイル");
+    jMenuFileExit.setText("終了");
+    jMenuFileExit.addActionListener(new Frame1_jMenuFileExit_ActionAdapter(this));
+    jMenuHelp.setText("ヘルプ");
+    jMenuHelpAbout.setText("バージョン情報");
+    jMenuHelpAbout.addActionListener(new Frame1_jMenuHelpAbout_ActionAdapter(this));
+    jMenuFile.add(jMenuFileExit);
+    jMenuHelp.add(jMenuHelpAbout);
+    jMenuBar1.add(jMenuFile);
+    jMenuBar1.add(jMenuHelp);
+    this.setJMenuBar(jMenuBar1);
+
+    mainPanel.setLayout(mainPanelLayout);
+    mainPanel.setPreferredSize(new Dimension(500, 160));
+
+    jLabel1.setFont(new Font("Hiragino Kaku Gothic Pro W3", 0, 12));
+    jLabel1.setPreferredSize(new Dimension(80, 24));
+    jLabel1.setText("受信側");
+    jLabel4.setFont(new Font("Hiragino Kaku Gothic Pro W3", 0, 12));
+    jLabel4.setPreferredSize(new Dimension(300, 24));
+    jLabel4.setBorder(BorderFactory.createEtchedBorder());
+    jLabel4.setText("未選択");
+    bSelect.setPreferredSize(new Dimension(90, 26));
+    bSelect.setText("選択");
+    bSelect.addActionListener(new Frame1_bSelect_actionAdapter(this));
+
+    jLabel2.setFont(new Font("Hiragino Kaku Gothic Pro W3", 0, 12));
+    jLabel2.setPreferredSize(new Dimension(80, 24));
+    jLabel2.setText("送信元");
+    jLabel3.setFont(new Font("Hiragino Kaku Gothic Pro W3", 0, 12));
+    jLabel3.setPreferredSize(new Dimension(300, 24));
+    jLabel3.setBorder(BorderFactory.createEtchedBorder());
+    jLabel3.setText("未展開");
+    bExpand.setPreferredSize(new Dimension(90, 26));
+    bExpand.setText("展開");
+    bExpand.addActionListener(new Frame1_bExpand_actionAdapter(this));
+
+    bSend.setPreferredSize(new Dimension(90, 26));
+    bSend.setText("送信");
+    bSend.addActionListener(new Frame1_bSend_actionAdapter(this));
+    bEnd.setPreferredSize(new Dimension(90, 26));
+    bEnd.setText("終了");
+    bEnd.addActionListener(new Frame1_bEnd_actionAdapter(this));
+
+    statusLabel.setFont(new Font("Hiragino Kaku Gothic Pro W3", 1, 12));
+    statusLabel.setOpaque(true);
+    statusLabel.setBackground(Color.yellow);
+    statusLabel.setPreferredSize(new Dimension(480, 20));
+    progressBar.setBorder(BorderFactory.createEtchedBorder());
+    progressBar.setPreferredSize(new Dimension(480, 20));
+
+    mainPanel.add(jLabel1, null);
+    mainPanel.add(jLabel4, null);
+    mainPanel.add(bSelect, null);
+    mainPanel.add(jLabel2, null);
+    mainPanel.add(jLabel3, null);
+    mainPanel.add(bExpand, null);
+    mainPanel.add(bSend, null);
+    mainPanel.add(bEnd, null);
+    mainPanel.add(statusLabel, null);
+    mainPanel.add(progressBar, null);
+    contentPane.add(mainPanel, BorderLayout.CENTER);
+  }
+
+  //受信用ソケットを開き、接続ごとに velroRoThread を起動する
+  private void startListening() {
+    listener = new Thread() {
+      public void run() {
+        int n = 0;
+        try {
+          serverSocket = new ServerSocket(velroRoThread.unusedPort);
+          while (true) {
+            Socket socket = serverSocket.accept();
+            n++;
+            new velroRoThread(socket, n, Frame1.this).start();
+          }
+        } catch (IOException e) {
+          progressFlg = 3;
+          statusMessage = "受信できません:" + e;
+          System.out.println("受信できません:" + e);
+        }
+      }
+    };
+    listener.start();
+  }
+
+  public void start() {
+    if (updater == null) {
+      updater = new Thread(this);
+      updater.start();
+    }
+  }
+
+  //状態表示用スレッド
+  public void run() {
+    while (updater != null) {
+      showChoices();
+      if (progressFlg == 0) {
+        progressBar.setValue(100);
+        if (progressValue >= 100) {
+          progressValue = 0;
+        }
+        progressFlg = -1;
+      } else if (progressFlg == 1) {
+        progressValue = 100;
+        progressFlg = 2;
+      } else if (progressFlg == 2) {
+        idleCount++;
+        if (idleCount >= 30) {
+          progressFlg = 4;
+          idleCount = 0;
+          progressValue = 0;
+        }
+        progressFlg = -1;
+      } else if (progressFlg == 3) {
+        progressBar.setValue(100);
+        progressFlg = 4;
+      } else if (progressFlg == 4) {
+        progressValue = 0;
+        progressFlg = -1;
+      }
+      progressBar.setValue(progressValue);
+
+      //受信中などは回数を付けて表示する
+      if (countUp) {
+        countNo++;
+        statusLabel.setText(statusMessage + countNo);
+      } else {
+        statusLabel.setText(statusMessage);
+      }
+
+      try {
+        Thread.sleep(50);
+      } catch (InterruptedException ie) {
+        /* do nothing */
+      }
+    }
+  }
+
+  //Frame2 が書いた選択結果をラベルに出す
+  private void showChoices() {
+    if (!fromFrame2.equals(shownFromFrame2)) {
+      shownFromFrame2 = fromFrame2;
+      jLabel4.setText(fromFrame2);
+    }
+    if (!inpTarget.equals(shownInpTarget)) {
+      shownInpTarget = inpTarget;
+      jLabel3.setText(inpTarget);
+    }
+  }
+
+  void contentPane_propertyChange(PropertyChangeEvent e) {
+    showChoices();
+  }
+
+  //窓を外枠 (画面または親の窓) の中央に置く
+  static void centre(Window window, Point loc, Dimension outerSize) {
+    Dimension frameSize = window.getSize();
+    if (frameSize.height > outerSize.height) {
+      frameSize.height = outerSize.height;
+    }
+    if (frameSize.width > outerSize.width) {
+      frameSize.width = outerSize.width;
+    }
+    window.setLocation(loc.x + (outerSize.width - frameSize.width) / 2,
+                       loc.y + (outerSize.height - frameSize.height) / 2);
+  }
+
+  //Frame2 を開く
+  private void openFrame2(String key) {
+    Frame2 frame2 = new Frame2(this, key, 0);
+    if (packFrame) {
+      frame2.pack();
+    } else {
+      frame2.validate();
+    }
+    centre(frame2, new Point(0, 0), Toolkit.getDefaultToolkit().getScreenSize());
+    frame2.setVisible(true);
+  }
+
+  //受信用を選ぶ
+  void bSelect_actionPerformed(ActionEvent e) {
+    openFrame2("fromFrame2");
+  }
+
+  //送信元を展開する
+  void bExpand_actionPerformed(ActionEvent e) {
+    openFrame2("columnNo3");
+  }
+
+  void bSend_actionPerformed(ActionEvent e) {
+  }
+
+  void bEnd_actionPerformed(ActionEvent e) {
+  }
+
+  //File | Exit action performed
+  void jMenuFileExit_actionPerformed(ActionEvent e) {
+    System.exit(0);
+  }
+
+  //Help | About action performed
+  void jMenuHelpAbout_actionPerformed(ActionEvent e) {
+    Frame1_AboutBox dlg = new Frame1_AboutBox(this);
+    dlg.pack();
+    dlg.setModal(true);
+    centre(dlg, getLocation(), getSize());
+    dlg.setVisible(true);
+  }
+
+  //ウィンドウを閉じると終了する
+  protected void processWindowEvent(WindowEvent e) {
+    super.processWindowEvent(e);
+    if (e.getID() == WindowEvent.WINDOW_CLOSING) {
+      jMenuFileExit_actionPerformed(null);
+    }
+  }
+}

@@ -1,0 +1,136 @@
+package VelroRo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.xpath.XPathConstants;
+import javax.xml.xpath.XPathFactory;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.w3c.dom.Document;
+import org.w3c.dom.NodeList;
+
+/** The receiver (velroRoThread) driven by a test client speaking its protocol. */
+public class ReceiveTest {
+  @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+  static final String[] BOOKMARKS = {
+    "<DT><H3 FOLDED>XXXX</H3>",
+    "<DL><p>",
+    "<DT><H3 FOLDED>News</H3>",
+    "<DL><p>",
+    "<DT><A HREF=\"http://news.example/\">Daily</A>",
+    "<DT><H3 FOLDED>Deep</H3>",
+    "<DL><p>",
+    "<DT><A HREF=\"http://deep.example/x\">Deep one</A>",
+    "</DL><p>",
+    "</DL><p>",
+    "<DT><H3 FOLDED>Tools</H3>",
+    "<DL><p>",
+    "<DT><A HREF=\"http://tools.example/\">Tool</A>",
+    "</DL><p>",
+    "</DL><p>",
+  };
+
+  @After
+  public void realOs() {
+    TestSupport.os(null);
+  }
+
+  /** Chooses the target as Frame2's 選択 does, then sends BOOKMARKS in lock-step. */
+  private List<String> transfer(String os, String browser, File target) throws Exception {
+    Frame1 f = TestSupport.frame1();
+    f.fromFrame2 = browser + "@" + target.getAbsolutePath();
+    TestSupport.waitFor(() -> f.jLabel4.getText().equals(f.fromFrame2));
+    TestSupport.os(os);
+    String[] lines = new String[BOOKMARKS.length + 3];
+    lines[0] = "what os,browser ?";
+    lines[1] = "start OK?";
+    System.arraycopy(BOOKMARKS, 0, lines, 2, BOOKMARKS.length);
+    lines[lines.length - 1] = "close ok?";
+    List<String> replies = TestSupport.talk(lines);
+    assertEquals("start OK", replies.get(1));
+    assertTrue(f.favoritesPathVct.contains(target.getAbsolutePath()));
+    return replies;
+  }
+
+  @Test
+  public void safariTargetGetsPlistAndKeepsOldFile() throws Exception {
+    File target = TestSupport.write(new File(tmp.getRoot(), "Bookmarks.plist"), "old", "UTF-8");
+    List<String> replies = transfer("Mac OS X", "Safari", target);
+    assertEquals("Mac OS X,Safari", replies.get(0));
+    assertEquals("close ok", replies.get(BOOKMARKS.length + 2));
+    assertEquals("close ok", replies.get(replies.size() - 1));
+    assertEquals("old", TestSupport.read(new File(tmp.getRoot(), "MW_Bookmarks.plist"), "UTF-8"));
+
+    DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+    dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+    DocumentBuilder db = dbf.newDocumentBuilder();
+    Document doc = db.parse(target);
+    NodeList titles = (NodeList) XPathFactory.newInstance().newXPath().evaluate(
+        "/plist/dict/array/dict/key[.='Title']/following-sibling::string[1]", doc, XPathConstants.NODESET);
+    assertEquals(2, titles.getLength());
+    assertEquals("News", titles.item(0).getTextContent());
+    assertEquals("Tools", titles.item(1).getTextContent());
+    String deep = XPathFactory.newInstance().newXPath().evaluate(
+        "/plist/dict/array/dict[string='News']/array/dict[string='Deep']/array/dict/key[.='URLString']"
+        + "/following-sibling::string[1]", doc);
+    assertEquals("http://deep.example/x", deep);
+  }
+
+  @Test
+  public void netscapeTargetIsWrittenInSjis() throws Exception {
+    File target = TestSupport.write(new File(tmp.getRoot(), "bookmarks.html"), "old", "UTF-8");
+    List<String> replies = transfer("Mac OS X", "Netscape", target);
+    assertEquals("Mac OS X,Netscape", replies.get(0));
+    assertEquals("old", TestSupport.read(new File(tmp.getRoot(), "MW_bookmarks.html"), "UTF-8"));
+    String written = TestSupport.readWritten(target, "SJIS");
+    assertFalse(written.contains("XXXX"));
+    assertTrue(written.contains("<DT><H3 FOLDED>Deep</H3>\n<DL><p>\n<DT><A HREF=\"http://deep.example/x\">Deep one</A>"));
+
+    // BookmarksBar is renamed to its Japanese title, which only SJIS encodes as these bytes
+    File bar = TestSupport.write(new File(tmp.getRoot(), "bar/bookmarks.html"), "", "UTF-8");
+    TestSupport.frame1().fromFrame2 = "Netscape@" + bar.getAbsolutePath();
+    TestSupport.waitFor(() -> TestSupport.frame1().jLabel4.getText().endsWith(bar.getAbsolutePath()));
+    TestSupport.talk("what os,browser ?", "start OK?", "<DT><H3 FOLDED>BookmarksBar</H3>", "close ok?");
+    assertEquals("<DT><H3 FOLDED>お気に入りツール バー</H3>\n", TestSupport.readWritten(bar, "SJIS"));
+  }
+
+  @Test
+  public void macInternetExplorerTargetGetsTheHtmlLines() throws Exception {
+    File target = TestSupport.write(new File(tmp.getRoot(), "Favorites.html"), "old", "UTF-8");
+    List<String> replies = transfer("Mac OS X", "Internet Explorer", target);
+    assertEquals("Mac OS X,Internet Explorer", replies.get(0));
+    assertEquals("old", TestSupport.read(new File(tmp.getRoot(), "MW_Favorites.html"), "UTF-8"));
+    List<String> written = Arrays.asList(TestSupport.readWritten(target, "UTF-8").split("\n"));
+    assertEquals(Arrays.asList(BOOKMARKS).subList(1, BOOKMARKS.length), written);
+  }
+
+  @Test
+  public void windowsInternetExplorerTargetGetsFoldersOfUrlFiles() throws Exception {
+    File target = tmp.newFolder("Favorites");
+    TestSupport.write(new File(target, "old.url"), "[InternetShortcut]\nURL=http://old.example/", "UTF-8");
+    List<String> replies = transfer("Windows XP", "Internet Explorer", target);
+    assertEquals("Win,Internet Explorer", replies.get(0));
+    assertEquals("end", replies.get(BOOKMARKS.length + 1));
+    assertEquals("close ok", replies.get(BOOKMARKS.length + 2));
+
+    assertTrue(new File(target, "_MW_/old.url").isFile());
+    assertFalse(new File(target, "old.url").exists());
+    assertEquals("[InternetShortcut]" + System.lineSeparator() + "URL=http://deep.example/x",
+        TestSupport.read(new File(target, "News/Deep/Deep one.url"), "UTF-8"));
+    assertTrue(new File(target, "News/Daily.url").isFile());
+    assertTrue(new File(target, "Tools/Tool.url").isFile());
+    assertEquals(3, target.list().length);
+  }
+}
