@@ -134,8 +134,8 @@ public class Frame2 extends JFrame implements Runnable {
   /**
    * Reads an HTML bookmark file line by line, decoded as SJIS. Each <DT> folder line goes one
    * level deeper and each "</DL><p>" comes back up. Levels 1 and 0 are top-level nodes, and levels
-   * 2 to 5 hang under the node last stored one level up. Rows are appended to the parallel
-   * vectors.
+   * 2 to 5 hang under the node last stored one level up. Rows are added to the parallel vectors,
+   * which bNaiyouHyouji_actionPerformed empties before each read.
    */
   private void readIEFavoritesFile(String path_) {
     // The level nodes are reset so a new file never hangs under nodes from a previous read.
@@ -540,8 +540,7 @@ public class Frame2 extends JFrame implements Runnable {
     Vector currentDir = new Vector();
 
     currentDir.clear();
-    // Only the Safari reader clears the row vectors. The other readers append to whatever is
-    // already there.
+    // The row vectors start empty for every reader (bNaiyouHyouji_actionPerformed clears them).
     nodeTitles.clear();
     nodeLevels.clear();
     nodeTags.clear();
@@ -962,7 +961,7 @@ public class Frame2 extends JFrame implements Runnable {
                        tree.addObject(levelNode2, str1);
                        break;
                      case 3:
-                       tree.addObject(levelNode3, str1);
+                       tree.addObject(levelNode1, str1);
                        break;
                      case 4:
                        tree.addObject(levelNode2, str1);
@@ -2378,6 +2377,10 @@ public class Frame2 extends JFrame implements Runnable {
                     busy = true;
 
                     tree.clear();
+                    nodeTitles.clear();
+                    nodeLevels.clear();
+                    nodeTags.clear();
+                    nodeUrls.clear();
 
 
                     // The reader is chosen by the browser name in column 0, and column 1 is passed

@@ -86,6 +86,9 @@ public class Frame2Test {
     File file = TestSupport.write(tmp.newFile("bookmarks.html"), NETSCAPE, "UTF-8");
     Frame2 frame2 = TestSupport.openAndShow(true, "Netscape", file);
     assertEquals(NETSCAPE_TREE, TestSupport.tree(frame2));
+    // a second 内容表示 reads the file again instead of adding its rows twice
+    TestSupport.press(frame2, "内容表示");
+    assertEquals(NETSCAPE_TREE, TestSupport.tree(frame2));
     TestSupport.press(frame2, "選択");
     Frame1 f = TestSupport.frame1();
     assertEquals("Netscape@" + file.getAbsolutePath(), f.inpTarget);
@@ -119,13 +122,15 @@ public class Frame2Test {
   public void safariPlistIsReadIntoFolders() throws Exception {
     File file = TestSupport.write(tmp.newFile("Bookmarks.plist"), plist(
         plistFolder("BookmarksBar", plistLeaf("A", "http://a.example/")
-            + plistFolder("Sub", plistLeaf("B", "http://b.example/")))), "UTF-8");
+            + plistFolder("Sub", plistLeaf("B", "http://b.example/")))
+        + plistLeaf("Top", "http://top.example/")), "UTF-8");
     Frame2 frame2 = TestSupport.openAndShow(true, "Safari", file);
     assertEquals("WebBookmarkTypeList\n"
         + "  BookmarksBar\n"
         + "    Ahttp://a.example/\n"
         + "    Sub\n"
-        + "      Bhttp://b.example/\n", TestSupport.tree(frame2));
+        + "      Bhttp://b.example/\n"
+        + "  Tophttp://top.example/\n", TestSupport.tree(frame2));
   }
 
   @Test
