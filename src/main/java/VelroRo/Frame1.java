@@ -12,7 +12,12 @@ import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
 import java.beans.PropertyChangeEvent;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -27,6 +32,7 @@ import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
+import javax.swing.SwingUtilities;
 
 /**
  * VelroRo のメイン画面。
@@ -311,7 +317,167 @@ public class Frame1 extends JFrame implements Runnable {
     openFrame2("columnNo3");
   }
 
+  //展開した送信元を受信側へ送る
   void bSend_actionPerformed(ActionEvent e) {
+    if (vCurrentNodeName.size() == 0) {
+      showMessage("送信元のお気に入り・Bookmark を先に展開して下さい。（展開）");
+      return;
+    }
+    final Vector lines = makeSendLines();
+    progressFlg = 3;
+    statusMessage = "送信中";
+    countNo = 0;
+    countUp = true;
+    new Thread() {
+      public void run() {
+        sendLines(lines);
+      }
+    }.start();
+  }
+
+  /**
+   * Frame2 の行から Netscape 形式の行を作り、XXXX というルートフォルダで包む。
+   * リンク行の親フォルダのレベルは、HTML では L、Safari では L-2、Windows のお気に入りフォルダでは
+   * L-1。
+   */
+  private Vector makeSendLines() {
+    Vector lines = new Vector();
+    Vector openLevels = new Vector();
+    Vector openNames = new Vector();
+    int p = inpTarget.indexOf("@");
+    String browser = inpTarget.substring(0, Math.max(p, 0));
+    String path = inpTarget.substring(p + 1);
+    boolean isFolder = new File(path).isDirectory();
+
+    lines.add("<DT><H3 FOLDED>XXXX</H3>");
+    lines.add("<DL><p>");
+    for (int i = 0; i < vCurrentNodeName.size(); i++) {
+      String name = vCurrentNodeName.elementAt(i).toString();
+      int level = Integer.parseInt(vCurrentNodeSuffix.elementAt(i).toString());
+      String tag = vCurrentNodeTag.elementAt(i).toString();
+      String url = i < vCurrentURL.size() ? vCurrentURL.elementAt(i).toString() : "";
+      if (tag.equals("") && url.equals("")) {
+        //フォルダ行
+        closeFolders(lines, openLevels, openNames, level - 1);
+        lines.add("<DT><H3 FOLDED>" + name + "</H3>");
+        lines.add("<DL><p>");
+        openLevels.add(new Integer(level));
+        openNames.add(name);
+      } else {
+        //リンク行
+        String title = tag;
+        int parentLevel = level;
+        if (browser.equals("Safari")) {
+          parentLevel = level - 2;
+        } else if (isFolder) {
+          parentLevel = level - 1;
+          if (title.toLowerCase().endsWith(".url")) {
+            title = title.substring(0, title.length() - 4);
+          }
+        } else {
+          title = tag.substring(0, tag.lastIndexOf(" >> "));
+          int a = tag.indexOf("HREF=\"", title.length()) + 6;
+          url = tag.substring(a, tag.indexOf("\"", a));
+        }
+        closeFolders(lines, openLevels, openNames, parentLevel);
+        if (isFolder) {
+          String file = path;
+          for (int j = 1; j < openNames.size(); j++) {
+            file += File.separator + openNames.elementAt(j);
+          }
+          url = readShortcutUrl(file + File.separator + tag);
+        }
+        lines.add("<DT><A HREF=\"" + url + "\">" + title + "</A>");
+      }
+    }
+    closeFolders(lines, openLevels, openNames, Integer.MIN_VALUE);
+    lines.add("</DL><p>");
+    return lines;
+  }
+
+  //level より深い開いているフォルダを閉じる
+  private void closeFolders(Vector lines, Vector openLevels, Vector openNames, int level) {
+    while (openLevels.size() > 0 && ((Integer) openLevels.lastElement()).intValue() > level) {
+      lines.add("</DL><p>");
+      openLevels.remove(openLevels.size() - 1);
+      openNames.remove(openNames.size() - 1);
+    }
+  }
+
+  //Windows のショートカット (.url) から URL= の行を読む
+  private String readShortcutUrl(String path) {
+    String url = "";
+    try {
+      BufferedReader in = new BufferedReader(new FileReader(path));
+      for (String line = in.readLine(); line != null; line = in.readLine()) {
+        if (line.startsWith("URL=")) {
+          url = line.substring(4);
+        }
+      }
+      in.close();
+    } catch (IOException e) {
+      System.out.println(path + " が読めません:" + e);
+    }
+    return url;
+  }
+
+  //受信側と 1 行ずつ返事を待ちながら送る
+  private void sendLines(Vector lines) {
+    Socket socket = null;
+    try {
+      socket = new Socket(localHostNM, velroRoThread.unusedPort);
+      BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream()));
+      PrintWriter out = new PrintWriter(socket.getOutputStream(), true);
+      out.println("what os,browser ?");
+      String reply = in.readLine();
+      if (reply == null || reply.equals("no browser") || reply.equals("wait")) {
+        out.println("end");
+        countUp = false;
+        progressFlg = 3;
+        statusMessage = "送信中止";
+        showMessage("受信側のお気に入り・Bookmark を先に選択して下さい。（選択）");
+        return;
+      }
+      statusMessage = "送信中 " + reply + " ";
+      out.println("start OK?");
+      in.readLine();
+      for (int i = 0; i < lines.size(); i++) {
+        out.println(lines.elementAt(i));
+        in.readLine();
+      }
+      out.println("close ok?");
+      in.readLine();
+      //Safari の受信側は変換の間 "..." を送ってから閉じる
+      while (in.readLine() != null) {
+      }
+      countUp = false;
+      progressFlg = 1;
+      statusMessage = "送信完了 お待ちどうさま";
+    } catch (IOException e) {
+      countUp = false;
+      progressFlg = 3;
+      statusMessage = "送信中止";
+      showMessage("受信側に接続できません。" + e);
+    } finally {
+      try {
+        if (socket != null) {
+          socket.close();
+        }
+      } catch (IOException e) {
+      }
+    }
+  }
+
+  //メッセージを表示する
+  private void showMessage(final String mess) {
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        messageDlg dlg = new messageDlg(Frame1.this, "VelroRo", true);
+        dlg.setMessage(mess);
+        centre(dlg, getLocation(), getSize());
+        dlg.setVisible(true);
+      }
+    });
   }
 
   void bEnd_actionPerformed(ActionEvent e) {
