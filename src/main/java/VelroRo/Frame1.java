@@ -1,5 +1,8 @@
 package VelroRo;
 
+import alteNor.alteNor_2;
+import alteNor.messDlg;
+
 import java.awt.AWTEvent;
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -10,6 +13,7 @@ import java.awt.Point;
 import java.awt.Toolkit;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.beans.PropertyChangeEvent;
 import java.io.BufferedReader;
@@ -67,6 +71,12 @@ public class Frame1 extends JFrame implements Runnable {
   public Vector vCurrentNodeTag = new Vector();
   public Vector vCurrentURL = new Vector();
 
+  //ライセンスファイルの鍵語と、その読み出し規則 (1 文字につき「文字位置・行番号」の 2 桁)
+  static final String keyWord = "VelroRo2003";
+  static final String keyRule = "03 15 21 32 44 50 06 13 27 35 41";
+  //false なら試用版
+  boolean licensed = false;
+
   private String shownFromFrame2 = "";
   private String shownInpTarget = "";
   private int progressValue = 0;
@@ -103,6 +113,7 @@ public class Frame1 extends JFrame implements Runnable {
     catch (Exception e) {
       e.printStackTrace();
     }
+    checkLicence();
     start();
     startListening();
   }
@@ -112,6 +123,26 @@ public class Frame1 extends JFrame implements Runnable {
     frame.pack();
     centre(frame, new Point(0, 0), Toolkit.getDefaultToolkit().getScreenSize());
     frame.setVisible(true);
+    if (!frame.licensed) {
+      frame.showTrialNotice();
+    }
+  }
+
+  //プログラムのフォルダの VelroRo.key を確かめる
+  boolean checkLicence() {
+    String dir = System.getProperty("user.dir");
+    alteNor_2 licence = new alteNor_2();
+    licence.setParameters(dir, dir + File.separator + "VelroRo.key", keyWord, keyRule,
+                          System.getProperty("line.separator"));
+    licensed = licence.check();
+    return licensed;
+  }
+
+  //試用版のお知らせ (Order で購入ページを開く)
+  void showTrialNotice() {
+    messDlg dlg = new messDlg(this, "VelroRo 試用版", true);
+    centre(dlg, getLocation(), getSize());
+    dlg.setVisible(true);
   }
 
   //Component 初期化
@@ -480,12 +511,64 @@ public class Frame1 extends JFrame implements Runnable {
     });
   }
 
+  //終了するか尋ね、問いの窓が閉じてから答えに従う
   void bEnd_actionPerformed(ActionEvent e) {
+    chooseYes = false;
+    yesNoFrame question = new yesNoFrame(this);
+    question.pack();
+    centre(question, new Point(0, 0), Toolkit.getDefaultToolkit().getScreenSize());
+    question.addWindowListener(new WindowAdapter() {
+      public void windowClosed(WindowEvent e) {
+        if (chooseYes) {
+          jMenuFileExit_actionPerformed(null);
+        }
+      }
+    });
+    question.setVisible(true);
   }
 
   //File | Exit action performed
   void jMenuFileExit_actionPerformed(ActionEvent e) {
+    restoreFavorites();
     System.exit(0);
+  }
+
+  //試用版では、受信で退避したお気に入り・Bookmark を新しい順に元へ戻す
+  void restoreFavorites() {
+    if (licensed) {
+      return;
+    }
+    for (int i = favoritesPathVct.size() - 1; i >= 0; i--) {
+      File target = new File(favoritesPathVct.elementAt(i).toString());
+      File keep = new File(target, "_MW_");
+      File backup = new File(target.getParentFile(), "MW_" + target.getName());
+      if (keep.isDirectory()) {
+        String[] files = target.list();
+        for (int j = 0; j < files.length; j++) {
+          if (!files[j].equals("_MW_")) {
+            deleteAll(new File(target, files[j]));
+          }
+        }
+        files = keep.list();
+        for (int j = 0; j < files.length; j++) {
+          new File(keep, files[j]).renameTo(new File(target, files[j]));
+        }
+        keep.delete();
+      } else if (backup.isFile()) {
+        target.delete();
+        backup.renameTo(target);
+      }
+    }
+  }
+
+  private void deleteAll(File f) {
+    File[] files = f.listFiles();
+    if (files != null) {
+      for (int i = 0; i < files.length; i++) {
+        deleteAll(files[i]);
+      }
+    }
+    f.delete();
   }
 
   //Help | About action performed

@@ -47,21 +47,8 @@ public class ReceiveTest {
     TestSupport.os(null);
   }
 
-  /** Chooses the target as Frame2's 選択 does, then sends BOOKMARKS in lock-step. */
   private List<String> transfer(String os, String browser, File target) throws Exception {
-    Frame1 f = TestSupport.frame1();
-    f.fromFrame2 = browser + "@" + target.getAbsolutePath();
-    TestSupport.waitFor(() -> f.jLabel4.getText().equals(f.fromFrame2));
-    TestSupport.os(os);
-    String[] lines = new String[BOOKMARKS.length + 3];
-    lines[0] = "what os,browser ?";
-    lines[1] = "start OK?";
-    System.arraycopy(BOOKMARKS, 0, lines, 2, BOOKMARKS.length);
-    lines[lines.length - 1] = "close ok?";
-    List<String> replies = TestSupport.talk(lines);
-    assertEquals("start OK", replies.get(1));
-    assertTrue(f.favoritesPathVct.contains(target.getAbsolutePath()));
-    return replies;
+    return TestSupport.transfer(os, browser, target, BOOKMARKS);
   }
 
   @Test

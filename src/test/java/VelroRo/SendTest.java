@@ -39,7 +39,7 @@ public class SendTest {
     File target = TestSupport.write(new File(tmp.getRoot(), "Safari/Bookmarks.plist"), Frame2Test.plist(""), "UTF-8");
     File source = TestSupport.write(tmp.newFile("bookmarks.html"), Frame2Test.NETSCAPE, "UTF-8");
     send("Safari", target, "Netscape", source);
-    TestSupport.waitFor(() -> TestSupport.read(target, "UTF-8").endsWith("</plist>\n"));
+    TestSupport.waitFor(() -> TestSupport.read(target, "UTF-8").matches("(?s).*Deep one.*</plist>\n"));
 
     DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
     dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);

@@ -143,6 +143,23 @@ class TestSupport {
     return sb.toString();
   }
 
+  /** Chooses the target as Frame2's 選択 does, then sends the bookmark lines in lock-step. */
+  static List<String> transfer(String os, String browser, File target, String... bookmarks) throws Exception {
+    Frame1 f = frame1();
+    f.fromFrame2 = browser + "@" + target.getAbsolutePath();
+    waitFor(() -> f.jLabel4.getText().equals(f.fromFrame2));
+    os(os);
+    String[] lines = new String[bookmarks.length + 3];
+    lines[0] = "what os,browser ?";
+    lines[1] = "start OK?";
+    System.arraycopy(bookmarks, 0, lines, 2, bookmarks.length);
+    lines[lines.length - 1] = "close ok?";
+    List<String> replies = talk(lines);
+    org.junit.Assert.assertEquals("start OK", replies.get(1));
+    org.junit.Assert.assertTrue(f.favoritesPathVct.contains(target.getAbsolutePath()));
+    return replies;
+  }
+
   /** Speaks the receiver's protocol: one reply read for every line sent; the rest until EOF. */
   static List<String> talk(String... lines) throws IOException {
     List<String> replies = new ArrayList<>();

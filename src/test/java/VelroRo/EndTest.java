@@ -1,0 +1,97 @@
+package VelroRo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.util.Arrays;
+
+import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import alteNor.messDlg;
+
+/** The licence check, the trial restore of 終了 / File > Exit, and the trial notice's Order label. */
+public class EndTest {
+  @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+  @After
+  public void realOs() {
+    TestSupport.os(null);
+  }
+
+  @Test
+  public void withoutAValidKeyFileTheProgramIsInTrialMode() throws Exception {
+    Frame1 f = TestSupport.frame1();
+    assertFalse(f.licensed);
+    String dir = System.getProperty("user.dir");
+    try {
+      System.setProperty("user.dir", tmp.getRoot().getPath());
+      TestSupport.write(new File(tmp.getRoot(), "VelroRo.key"), "abcdefgh\n".repeat(8), "UTF-8");
+      assertFalse(f.checkLicence());
+      assertFalse(f.licensed);
+    } finally {
+      System.setProperty("user.dir", dir);
+    }
+  }
+
+  @Test
+  public void trialRestorePutsFileAndFolderTargetsBack() throws Exception {
+    File file = TestSupport.write(tmp.newFile("bookmarks.html"), "old", "UTF-8");
+    TestSupport.transfer("Mac OS X", "Netscape", file, ReceiveTest.BOOKMARKS);
+    File folder = tmp.newFolder("Favorites");
+    TestSupport.write(new File(folder, "Old/old.url"), "[InternetShortcut]\nURL=http://old.example/", "UTF-8");
+    TestSupport.transfer("Windows XP", "Internet Explorer", folder, ReceiveTest.BOOKMARKS);
+    TestSupport.waitFor(() -> TestSupport.read(file, "SJIS").endsWith("</DL><p>\n"));
+    assertTrue(new File(folder, "_MW_").isDirectory());
+
+    TestSupport.frame1().restoreFavorites();
+    assertEquals("old", TestSupport.read(file, "UTF-8"));
+    assertEquals(Arrays.asList("Favorites", "bookmarks.html"), Arrays.asList(tmp.getRoot().list()).stream().sorted().toList());
+    assertEquals(Arrays.asList("Old"), Arrays.asList(folder.list()));
+    assertEquals("[InternetShortcut]\nURL=http://old.example/", TestSupport.read(new File(folder, "Old/old.url"), "UTF-8"));
+  }
+
+  @Test
+  public void endAnsweredNoKeepsRunningAndRestoresNothing() throws Exception {
+    File file = TestSupport.write(tmp.newFile("bookmarks.html"), "old", "UTF-8");
+    TestSupport.transfer("Mac OS X", "Netscape", file, ReceiveTest.BOOKMARKS);
+    Frame1 f = TestSupport.frame1();
+    TestSupport.press(f, "終了");
+    yesNoFrame question = TestSupport.window(yesNoFrame.class);
+    TestSupport.press(question, "No");
+    assertFalse(question.isDisplayable());
+    assertTrue(f.isShowing());
+    assertTrue(new File(tmp.getRoot(), "MW_bookmarks.html").isFile());
+  }
+
+  @Test
+  public void orderLabelOpensTheShopPageWithTheLauncher() throws Exception {
+    Frame1 f = TestSupport.frame1();
+    TestSupport.os("Mac OS X");
+    File page = new File("callSite.html");
+    File log = new File(System.getenv("OPEN_LOG"));
+    page.delete();
+    log.delete();
+    SwingUtilities.invokeLater(f::showTrialNotice);
+    messDlg notice = TestSupport.window(messDlg.class);
+    assertTrue(notice.isModal());
+    for (JLabel order : TestSupport.find(notice, JLabel.class)) {
+      if ("Order".equals(order.getText())) {
+        TestSupport.edt(() -> order.dispatchEvent(
+            new MouseEvent(order, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false)));
+      }
+    }
+    TestSupport.edt(notice::dispose);
+    assertTrue(TestSupport.read(page, "SJIS").contains("location.href = 'http://www.shop.example';"));
+    TestSupport.waitFor(log::isFile);
+    assertEquals("http://www.shop.example\n", TestSupport.read(log, "UTF-8"));
+  }
+}
