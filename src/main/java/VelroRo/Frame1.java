@@ -84,8 +84,6 @@ public class Frame1 extends JFrame implements Runnable {
   private boolean packFrame = true;
 
   Thread updater;
-  private Thread listener;
-  private ServerSocket serverSocket;
 
   private JPanel contentPane;
   private JMenuBar jMenuBar1 = new JMenuBar();
@@ -224,11 +222,11 @@ public class Frame1 extends JFrame implements Runnable {
 
   //受信用ソケットを開き、接続ごとに velroRoThread を起動する
   private void startListening() {
-    listener = new Thread() {
+    Thread listener = new Thread() {
       public void run() {
         int n = 0;
         try {
-          serverSocket = new ServerSocket(velroRoThread.unusedPort);
+          ServerSocket serverSocket = new ServerSocket(velroRoThread.unusedPort);
           while (true) {
             Socket socket = serverSocket.accept();
             n++;
@@ -256,7 +254,6 @@ public class Frame1 extends JFrame implements Runnable {
     while (updater != null) {
       showChoices();
       if (progressFlg == 0) {
-        progressBar.setValue(100);
         if (progressValue >= 100) {
           progressValue = 0;
         }
@@ -267,13 +264,11 @@ public class Frame1 extends JFrame implements Runnable {
       } else if (progressFlg == 2) {
         idleCount++;
         if (idleCount >= 30) {
-          progressFlg = 4;
           idleCount = 0;
           progressValue = 0;
         }
         progressFlg = -1;
       } else if (progressFlg == 3) {
-        progressBar.setValue(100);
         progressFlg = 4;
       } else if (progressFlg == 4) {
         progressValue = 0;

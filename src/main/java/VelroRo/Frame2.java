@@ -541,10 +541,6 @@ public class Frame2 extends JFrame implements Runnable {
 
     currentDir.clear();
     // The row vectors start empty for every reader (bNaiyouHyouji_actionPerformed clears them).
-    nodeTitles.clear();
-    nodeLevels.clear();
-    nodeTags.clear();
-    nodeUrls.clear();
     level = 0;
 
     String oldType = "";
