@@ -8,8 +8,6 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.xml.parsers.DocumentBuilder;
-import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathFactory;
 
@@ -47,23 +45,16 @@ public class ReceiveTest {
     TestSupport.os(null);
   }
 
-  private List<String> transfer(String os, String browser, File target) throws Exception {
-    return TestSupport.transfer(os, browser, target, BOOKMARKS);
-  }
-
   @Test
   public void safariTargetGetsPlistAndKeepsOldFile() throws Exception {
     File target = TestSupport.write(new File(tmp.getRoot(), "Bookmarks.plist"), "old", "UTF-8");
-    List<String> replies = transfer("Mac OS X", "Safari", target);
+    List<String> replies = TestSupport.transfer("Mac OS X", "Safari", target, BOOKMARKS);
     assertEquals("Mac OS X,Safari", replies.get(0));
     assertEquals("close ok", replies.get(BOOKMARKS.length + 2));
     assertEquals("close ok", replies.get(replies.size() - 1));
     assertEquals("old", TestSupport.read(new File(tmp.getRoot(), "MW_Bookmarks.plist"), "UTF-8"));
 
-    DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-    dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-    DocumentBuilder db = dbf.newDocumentBuilder();
-    Document doc = db.parse(target);
+    Document doc = TestSupport.parsePlist(target);
     NodeList titles = (NodeList) XPathFactory.newInstance().newXPath().evaluate(
         "/plist/dict/array/dict/key[.='Title']/following-sibling::string[1]", doc, XPathConstants.NODESET);
     assertEquals(2, titles.getLength());
@@ -78,7 +69,7 @@ public class ReceiveTest {
   @Test
   public void netscapeTargetIsWrittenInSjis() throws Exception {
     File target = TestSupport.write(new File(tmp.getRoot(), "bookmarks.html"), "old", "UTF-8");
-    List<String> replies = transfer("Mac OS X", "Netscape", target);
+    List<String> replies = TestSupport.transfer("Mac OS X", "Netscape", target, BOOKMARKS);
     assertEquals("Mac OS X,Netscape", replies.get(0));
     assertEquals("old", TestSupport.read(new File(tmp.getRoot(), "MW_bookmarks.html"), "UTF-8"));
     String written = TestSupport.readWritten(target, "SJIS");
@@ -87,16 +78,14 @@ public class ReceiveTest {
 
     // BookmarksBar is renamed to its Japanese title, which only SJIS encodes as these bytes
     File bar = TestSupport.write(new File(tmp.getRoot(), "bar/bookmarks.html"), "", "UTF-8");
-    TestSupport.frame1().fromFrame2 = "Netscape@" + bar.getAbsolutePath();
-    TestSupport.waitFor(() -> TestSupport.frame1().jLabel4.getText().endsWith(bar.getAbsolutePath()));
-    TestSupport.talk("what os,browser ?", "start OK?", "<DT><H3 FOLDED>BookmarksBar</H3>", "close ok?");
+    TestSupport.transfer("Mac OS X", "Netscape", bar, "<DT><H3 FOLDED>BookmarksBar</H3>");
     assertEquals("<DT><H3 FOLDED>お気に入りツール バー</H3>\n", TestSupport.readWritten(bar, "SJIS"));
   }
 
   @Test
   public void macInternetExplorerTargetGetsTheHtmlLines() throws Exception {
     File target = TestSupport.write(new File(tmp.getRoot(), "Favorites.html"), "old", "UTF-8");
-    List<String> replies = transfer("Mac OS X", "Internet Explorer", target);
+    List<String> replies = TestSupport.transfer("Mac OS X", "Internet Explorer", target, BOOKMARKS);
     assertEquals("Mac OS X,Internet Explorer", replies.get(0));
     assertEquals("old", TestSupport.read(new File(tmp.getRoot(), "MW_Favorites.html"), "UTF-8"));
     List<String> written = Arrays.asList(TestSupport.readWritten(target, "UTF-8").split("\n"));
@@ -107,7 +96,7 @@ public class ReceiveTest {
   public void windowsInternetExplorerTargetGetsFoldersOfUrlFiles() throws Exception {
     File target = tmp.newFolder("Favorites");
     TestSupport.write(new File(target, "old.url"), "[InternetShortcut]\nURL=http://old.example/", "UTF-8");
-    List<String> replies = transfer("Windows XP", "Internet Explorer", target);
+    List<String> replies = TestSupport.transfer("Windows XP", "Internet Explorer", target, BOOKMARKS);
     assertEquals("Win,Internet Explorer", replies.get(0));
     assertEquals("end", replies.get(BOOKMARKS.length + 1));
     assertEquals("close ok", replies.get(BOOKMARKS.length + 2));

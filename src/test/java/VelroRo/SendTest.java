@@ -7,7 +7,6 @@ import java.io.File;
 import java.util.Vector;
 
 import javax.swing.JTextArea;
-import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -41,9 +40,7 @@ public class SendTest {
     send("Safari", target, "Netscape", source);
     TestSupport.waitFor(() -> TestSupport.read(target, "UTF-8").matches("(?s).*Deep one.*</plist>\n"));
 
-    DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-    dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-    dbf.newDocumentBuilder().parse(target);
+    TestSupport.parsePlist(target);
     assertEquals("WebBookmarkTypeList\n"
         + "  News\n"
         + "    Dailyhttp://news.example/\n"

@@ -189,6 +189,13 @@ class TestSupport {
     return read(f, charset);
   }
 
+  /** Parses a written plist without fetching its DTD (there is no network). */
+  static org.w3c.dom.Document parsePlist(File f) throws Exception {
+    javax.xml.parsers.DocumentBuilderFactory dbf = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+    dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+    return dbf.newDocumentBuilder().parse(f);
+  }
+
   static String read(File f, String charset) throws IOException {
     return new String(Files.readAllBytes(f.toPath()), Charset.forName(charset));
   }
