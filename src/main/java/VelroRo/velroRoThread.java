@@ -66,7 +66,7 @@ import net.jini.id.UuidFactory;
         lineEnd = lineSeparator;
         pathSep = fileSeparator;
         String pathbase = targetPath;
-        currentPath = "";
+        currentPath = targetPath;
         // Seeds the directory stack from targetPath, so every path built by buildPath starts at
         // the target.
         String[] dirAry = pathbase.split("\"" + pathSep + "\"");
@@ -599,8 +599,11 @@ import net.jini.id.UuidFactory;
     								newNodeSuffix ++;
                 					String urlStr = getUrl(line);
                 					String titleStr = getTitle(line);
-                					// Plist values are XML text, so a bare & in the URL or title
-                					// is written as &amp;.
+                					// The lines arrive as HTML text: each &amp; is turned back into
+                					// a plain &, until none is left, and every & is then written as
+                					// &amp; again, as plist values are XML text.
+                					while(urlStr.indexOf("&amp;") >= 0) urlStr = this.replaceAllStr(urlStr, "&amp;", "&");
+                					while(titleStr.indexOf("&amp;") >= 0) titleStr = this.replaceAllStr(titleStr, "&amp;", "&");
                 					if(urlStr.indexOf("&") >= 0){
                 						urlStr = this.replaceAllStr(urlStr, "&", "&amp;");
                     				}
@@ -1086,7 +1089,7 @@ import net.jini.id.UuidFactory;
 							frame.favoritesPathVct.add(targetPath);
 							File f = new File(targetPath);
 							// The same backup scheme as the Safari receiver. Here the new file is
-							// opened with FileWriter in the platform default encoding, not UTF-8.
+							// written in SJIS, the encoding Frame2 reads a Favorites.html in.
 							if(f.isDirectory()){
 								String favoritesPathKeep = targetPath + pathSep + "_MW_"; // 退避用フォルダ _MW_
 								File ff = new File(favoritesPathKeep);
@@ -1110,7 +1113,7 @@ import net.jini.id.UuidFactory;
 								try {
 									f = new File(targetPath);
 									f.createNewFile();
-									fileWriter = new FileWriter(f);
+									fileWriter = new FileWriter(f, java.nio.charset.Charset.forName("SJIS"));
 								} catch (Exception e) {
 									e.printStackTrace();
 							    }
@@ -1755,11 +1758,11 @@ System.out.println("line:"+line);
                             f.renameTo(new File(favoritesPathNew));
                             try {
 
-						          // Netscape output is written in SJIS, while Safari output is
-						          // written in UTF-8.
+						          // Netscape output is written in UTF-8, the encoding Frame2 reads
+						          // a Netscape bookmarks.html in.
 						          FileOutputStream stream = new FileOutputStream(targetPath);
 
-						          streamWriter = new OutputStreamWriter( stream ,"SJIS");
+						          streamWriter = new OutputStreamWriter( stream ,"UTF-8");
 
 							} catch (Exception e) {
 								e.printStackTrace();

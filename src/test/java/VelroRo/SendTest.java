@@ -60,7 +60,7 @@ public class SendTest {
             + Frame2Test.plistFolder("Sub", Frame2Test.plistLeaf("B", "http://b.example/")))
         + Frame2Test.plistLeaf("Top", "http://top.example/")), "UTF-8");
     send("Netscape", target, "Safari", source);
-    TestSupport.waitFor(() -> TestSupport.read(target, "SJIS").endsWith("</DL><p>\n"));
+    TestSupport.waitFor(() -> TestSupport.read(target, "UTF-8").endsWith("</DL><p>\n"));
     assertEquals("<DL><p>\n"
         + "<DL><p>\n"
         + "<DT><H3 FOLDED>お気に入りツール バー</H3>\n"
@@ -73,7 +73,7 @@ public class SendTest {
         + "</DL><p>\n"
         + "<DT><A HREF=\"http://top.example/\">Top</A>\n"
         + "</DL><p>\n"
-        + "</DL><p>\n", TestSupport.read(target, "SJIS"));
+        + "</DL><p>\n", TestSupport.read(target, "UTF-8"));
   }
 
   @Test
