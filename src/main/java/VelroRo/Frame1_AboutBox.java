@@ -95,14 +95,14 @@ public class Frame1_AboutBox extends JDialog implements ActionListener {
 		textPanel.setLayout(textLayout);
 		textPanel.setBorder(BorderFactory.createEmptyBorder(10, 60, 10, 10));
 		textPanel.setMinimumSize(new Dimension(100, 100));
-		textPanel.setPreferredSize(new Dimension(300, 120));
+		textPanel.setPreferredSize(new Dimension(300, 150));
 		
 		okButton.setText("OK");
 		
 		okButton.addActionListener(this);
 	
-		// Fixed preferred size of the whole dialog; the text panel's 300x120 and the icon's border
-		// must fit inside it.
+		// Fixed preferred size of the whole dialog; the text panel's 300x150 (five 20-high lines with
+		// their gaps and border), the icon's border and the OK button must fit inside it.
 		mainPanel.setPreferredSize(new Dimension(439, 188));
 		iconPanel.add(iconLabel, null);
 		topPanel.add(iconPanel, BorderLayout.WEST);

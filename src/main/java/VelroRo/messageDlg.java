@@ -52,7 +52,8 @@ public class messageDlg extends JDialog {
 
 	private void initGui() throws Exception {
 		panel.setLayout(flowLayout);
-		// A fixed preferred size on the text area means long text is clipped rather than scrolled.
+		// A fixed preferred size on the text area: long text wraps at its width, and what passes its
+		// 200 height is clipped rather than scrolled.
 		textArea.setPreferredSize(new Dimension(300, 200));
 		textArea.setEditable(false);
 		textArea.setText("Message");
@@ -68,9 +69,9 @@ public class messageDlg extends JDialog {
 				dlg.bClose_actionPerformed(e);
 			}
 		});
-		// The panel is 200 wide but holds a 300-wide text area, so FlowLayout may wrap the Close
-		// button below it.
-		panel.setPreferredSize(new Dimension(200, 220));
+		// The panel is sized so FlowLayout fits the 300x200 text area in its scroll pane and the
+		// Close button below it.
+		panel.setPreferredSize(new Dimension(320, 250));
 		this.getContentPane().add(panel);
 		panel.add(scrollPane, null);
 		panel.add(closeButton, null);

@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.Vector;
 
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -109,8 +110,16 @@ public class SendTest {
     assertEquals(1, tmp.getRoot().list().length);
   }
 
+  /** The message shown, once its text area and Close button are seen whole in the dialog. */
   private static String message() throws Exception {
     messageDlg dlg = TestSupport.window(messageDlg.class);
+    TestSupport.edt(() -> {
+      for (java.awt.Component c : new java.awt.Component[] {
+          TestSupport.find(dlg, JTextArea.class).get(0), TestSupport.find(dlg, javax.swing.JButton.class).get(0)}) {
+        assertTrue(dlg.getContentPane().contains(SwingUtilities.convertPoint(c, 0, 0, dlg.getContentPane()))
+            && dlg.getContentPane().contains(SwingUtilities.convertPoint(c, c.getWidth() - 1, c.getHeight() - 1, dlg.getContentPane())));
+      }
+    });
     String text = TestSupport.find(dlg, JTextArea.class).get(0).getText();
     TestSupport.edt(dlg::dispose);
     return text;

@@ -23,7 +23,7 @@ public class StartTest {
   }
 
   @Test
-  public void aboutBoxOpensWithItsIcon() throws Exception {
+  public void aboutBoxOpensWithItsIconAndAllItsLines() throws Exception {
     Frame1 f = TestSupport.frame1();
     SwingUtilities.invokeLater(() -> f.jMenuHelpAbout_actionPerformed(null));
     Frame1_AboutBox about = TestSupport.window(Frame1_AboutBox.class);
@@ -31,6 +31,9 @@ public class StartTest {
     Icon icon = TestSupport.find(about, JLabel.class).get(0).getIcon();
     assertNotNull(icon);
     assertTrue(icon.getIconWidth() > 0);
+    for (JLabel line : TestSupport.find(about, JLabel.class).subList(1, 6)) {
+      assertTrue(line.getText(), line.getParent().contains(line.getX(), line.getY() + line.getHeight() - 1));
+    }
     TestSupport.edt(about::dispose);
   }
 }
