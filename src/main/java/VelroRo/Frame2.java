@@ -1534,8 +1534,8 @@ public class Frame2 extends JFrame implements Runnable {
 
       File f_betwn = new File(str);
 
-      // Windows paths found here pass through encZ before going into the table.
-      findBookmarkFilesEncoded(f_betwn, new File("bookmarks.html"), "Netscape", "f");
+      // Windows paths found here go into the table as found, as on the Mac.
+      findBookmarkFiles(f_betwn, new File("bookmarks.html"), "Netscape", "f");
       }
 
 

@@ -104,9 +104,7 @@ public class dirFrame extends JFrame {
 			else if ( path.toUpperCase().indexOf("BOOKMARK") >= 0 ) {
 				browser = "Netscape@";
 			}else{
-				// This value has no trailing '@', so the substring below drops its last letter
-				// instead of a separator.
-				browser = "unnkown Browser";
+				browser = "unnkown Browser@";
 			}
 			
 			frame2.progressFlg = 3;

@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.Arrays;
 
 import javax.swing.JButton;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 
@@ -64,7 +65,7 @@ public class Frame2Test {
   public void close() throws Exception {
     TestSupport.os(null);
     for (java.awt.Window w : java.awt.Window.getWindows()) {
-      if (w instanceof Frame2) {
+      if (w instanceof Frame2 || w instanceof dirFrame) {
         TestSupport.edt(w::dispose);
       }
     }
@@ -107,6 +108,43 @@ public class Frame2Test {
     assertTrue(TestSupport.find(frame2, JLabel.class).stream().anyMatch(l -> "空欄行です。".equals(l.getText())));
     assertTrue(TestSupport.find(frame2, JButton.class).stream()
         .anyMatch(b -> "内容表示".equals(b.getText()) && !b.isEnabled()));
+  }
+
+  @Test
+  public void manualChoiceOfAFileOfNoKnownBrowserKeepsItsWholeName() throws Exception {
+    File file = TestSupport.write(tmp.newFile("list.html"), NETSCAPE, "UTF-8");
+    Frame2 frame2 = TestSupport.open(false);
+    TestSupport.press(frame2, "マニュアル");
+    JFileChooser chooser = TestSupport.find(TestSupport.window(dirFrame.class), JFileChooser.class).get(0);
+    TestSupport.edt(() -> {
+      chooser.setSelectedFile(file);
+      chooser.approveSelection();
+    });
+    assertEquals("unnkown Browser@" + file.getAbsolutePath(), frame2.statusStr);
+    JTable table = TestSupport.find(frame2, JTable.class).get(0);
+    assertEquals("unnkown Browser", table.getValueAt(0, 0));
+    assertEquals(file.getAbsolutePath(), table.getValueAt(0, 1));
+  }
+
+  @Test
+  public void windowsNetscapeFileUnderAJapaneseProfileIsListedAsFound() throws Exception {
+    Frame1 f = TestSupport.frame1();
+    String profileDir = f.userProfileDir;
+    File profile = tmp.newFolder("田中", "prof");
+    File file = TestSupport.write(new File(profile, "Application Data/Mozilla/Profiles/default/x1/bookmarks.html"),
+        NETSCAPE, "UTF-8");
+    f.userProfileDir = "USERPROFILE=" + profile.getAbsolutePath();
+    TestSupport.os("Windows XP");
+    try {
+      Frame2 frame2 = TestSupport.open(true);
+      JTable table = TestSupport.find(frame2, JTable.class).get(0);
+      assertEquals(file.getAbsolutePath(), table.getValueAt(0, 1));
+      TestSupport.clickRow(table, 0);
+      TestSupport.press(frame2, "内容表示");
+      assertEquals(NETSCAPE_TREE, TestSupport.tree(frame2));
+    } finally {
+      f.userProfileDir = profileDir;
+    }
   }
 
   @Test

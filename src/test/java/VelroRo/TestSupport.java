@@ -104,6 +104,15 @@ class TestSupport {
 
   /** Opens Frame2 through Frame1's 選択 or 展開, lists the file, clicks its row and 内容表示. */
   static Frame2 openAndShow(boolean expand, String browser, File path) throws Exception {
+    Frame2 frame2 = open(expand);
+    edt(() -> frame2.setupList(browser, path.getAbsolutePath()));
+    JTable table = find(frame2, JTable.class).get(0);
+    clickRow(table, 0);
+    press(frame2, "内容表示");
+    return frame2;
+  }
+
+  static Frame2 open(boolean expand) throws Exception {
     Frame1 f = frame1();
     edt(() -> {
       if (expand) {
@@ -112,12 +121,7 @@ class TestSupport {
         f.bSelect_actionPerformed(null);
       }
     });
-    Frame2 frame2 = window(Frame2.class);
-    edt(() -> frame2.setupList(browser, path.getAbsolutePath()));
-    JTable table = find(frame2, JTable.class).get(0);
-    clickRow(table, 0);
-    press(frame2, "内容表示");
-    return frame2;
+    return window(Frame2.class);
   }
 
   static void clickRow(JTable table, int row) throws Exception {
