@@ -165,8 +165,7 @@ public class Frame2 extends JFrame implements Runnable {
     String ctt_str = "";
 
     int gideNo = 0;
-    try {
-             FileInputStream fis = new FileInputStream(fullPathNM_);
+    try (FileInputStream fis = new FileInputStream(fullPathNM_)) {
              DataInputStream dis2 = new DataInputStream(fis);
               boolean keyFlg = true;
               while (keyFlg) {
@@ -342,8 +341,7 @@ public class Frame2 extends JFrame implements Runnable {
     String ctt_str = "";
 
     int gideNo = 0;
-    try {
-             FileInputStream fis = new FileInputStream(fullPathNM_);
+    try (FileInputStream fis = new FileInputStream(fullPathNM_)) {
              DataInputStream dis2 = new DataInputStream(fis);
               boolean keyFlg = true;
               while (keyFlg) {
@@ -1226,9 +1224,12 @@ public class Frame2 extends JFrame implements Runnable {
     return str;
   }
 
+  // The click listener that getThePath last added.
+  private MouseAdapter pathListener = null;
+
   /**
-   * Each call adds one more click listener to the table. The table is rebuilt and this is called
-   * again after every search.
+   * Puts the click listener on the table in place of the one added before. The table is rebuilt
+   * and this is called again after every search.
    */
   public void getThePath(JTable table) {
     final JTable tableView_ = table;
@@ -1281,6 +1282,8 @@ public class Frame2 extends JFrame implements Runnable {
         tableView_.repaint();
       }
     };
+    tableView_.removeMouseListener(pathListener);
+    pathListener = listMouseListener;
     tableView_.addMouseListener(listMouseListener);
 
 }
@@ -1325,13 +1328,10 @@ public class Frame2 extends JFrame implements Runnable {
 
   public void stop() {
     if (updater != null) {
-      // Stops the progress thread directly. Setting updater to null also ends the run loop if it
-      // checks again.
-      updater.stop();
+      // Setting updater to null ends the run loop, and the interrupt cuts its 50 ms sleep short.
+      updater.interrupt();
       updater = null;
     }
-    // This sets the interrupt flag of the caller's thread, not the updater's.
-    Thread.currentThread().interrupt();
   }
 
   private String lastAction = "";
@@ -1696,9 +1696,9 @@ public class Frame2 extends JFrame implements Runnable {
                   type_.toUpperCase().substring(0, 1).equals("B")) {
                 if (ff.getName().equals(searchF.getName())) {
 
-                  //一致したらパスをUTF-8変換して登録
+                  //一致したらパスを登録
                   browserNames.add(Browser_);
-                  browserPaths.add(encZ(ff.getAbsolutePath()));
+                  browserPaths.add(ff.getAbsolutePath());
                 }
               }
               // Directories are always descended, whether or not they matched, so a matching
@@ -1713,7 +1713,7 @@ public class Frame2 extends JFrame implements Runnable {
                   if (ff.getName().equals(searchF.getName())) {
                     browserNames.add(Browser_);
 
-                    browserPaths.add(encZ(ff.getAbsolutePath()));
+                    browserPaths.add(ff.getAbsolutePath());
                   }
 
                 }
@@ -1735,7 +1735,7 @@ public class Frame2 extends JFrame implements Runnable {
           if (f.equals(searchF)) {
 
             browserNames.add(Browser_);
-            browserPaths.add(encZ(f.getAbsolutePath()));
+            browserPaths.add(f.getAbsolutePath());
 
           }
 
@@ -2119,8 +2119,9 @@ public class Frame2 extends JFrame implements Runnable {
   //提供ファイルを探す
   //
   void searchBrowser(String searchDirStr, String searchFileStr, String Browser_, String type_) {
-    // A leading separator is added when missing. An empty searchDirStr throws on substring.
-    if (!searchDirStr.substring(0, 1).equals(fileSeparator)) {
+    // A leading separator is added when missing, but not before a drive letter such as "C:".
+    // An empty searchDirStr throws on substring.
+    if (!searchDirStr.substring(0, 1).equals(fileSeparator) && searchDirStr.indexOf(":") != 1) {
       searchDirStr = fileSeparator + searchDirStr;
     }
     File baseFile = new File(searchDirStr);
@@ -2402,6 +2403,7 @@ public class Frame2 extends JFrame implements Runnable {
                             statusStr = "対応予定無し";
                             StatusColor = Color.red;
                             progressValue = 0;
+                            return;
 
                         }
 

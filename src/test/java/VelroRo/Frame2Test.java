@@ -148,6 +148,39 @@ public class Frame2Test {
   }
 
   @Test
+  public void extendedSearchOnWindowsFindsAProfileThatBeginsWithADriveLetter() throws Exception {
+    Frame1 f = TestSupport.frame1();
+    String profileDir = f.userProfileDir;
+    File drive = new File("C:");
+    File file = TestSupport.write(new File(drive, "prof/Application Data/Mozilla/Profiles/default/x1/bookmarks.html"),
+        NETSCAPE, "UTF-8");
+    f.userProfileDir = "USERPROFILE=C:" + File.separator + "prof";
+    TestSupport.os("Windows XP");
+    try {
+      Frame2 frame2 = TestSupport.open(false);
+      TestSupport.press(frame2, "拡張検索");
+      JTable table = TestSupport.find(frame2, JTable.class).get(0);
+      assertEquals("Netscape", table.getValueAt(0, 0));
+      assertEquals(file.getAbsolutePath(), table.getValueAt(0, 1));
+    } finally {
+      f.userProfileDir = profileDir;
+      TestSupport.delete(drive);
+    }
+  }
+
+  @Test
+  public void returnClosesFrame2AndLeavesTheEventThreadAsItWas() throws Exception {
+    Frame2 frame2 = TestSupport.open(false);
+    boolean[] interrupted = new boolean[1];
+    TestSupport.edt(() -> {
+      TestSupport.find(frame2, JButton.class).stream().filter(b -> "戻る".equals(b.getText())).findFirst().get().doClick();
+      interrupted[0] = Thread.interrupted();
+    });
+    assertFalse(frame2.isDisplayable());
+    assertFalse(interrupted[0]);
+  }
+
+  @Test
   public void macInternetExplorerFileIsReadAsSjis() throws Exception {
     TestSupport.frame1();
     TestSupport.os("Mac OS X");

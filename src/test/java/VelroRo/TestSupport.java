@@ -181,6 +181,14 @@ class TestSupport {
     return replies;
   }
 
+  static void delete(File f) {
+    File[] children = f.listFiles();
+    for (int i = 0; children != null && i < children.length; i++) {
+      delete(children[i]);
+    }
+    f.delete();
+  }
+
   static File write(File f, String text, String charset) throws IOException {
     f.getParentFile().mkdirs();
     Files.write(f.toPath(), text.getBytes(Charset.forName(charset)));
