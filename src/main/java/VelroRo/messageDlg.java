@@ -52,9 +52,9 @@ public class messageDlg extends JDialog {
 
 	private void initGui() throws Exception {
 		panel.setLayout(flowLayout);
-		// A fixed preferred size on the text area: long text wraps at its width, and what passes its
-		// 200 height is clipped rather than scrolled.
-		textArea.setPreferredSize(new Dimension(300, 200));
+		// A fixed preferred size on the scroll pane: long text wraps at its width, and what passes its
+		// 200 height is scrolled.
+		scrollPane.setPreferredSize(new Dimension(300, 200));
 		textArea.setEditable(false);
 		textArea.setText("Message");
 		textArea.setLineWrap(true);
@@ -69,8 +69,8 @@ public class messageDlg extends JDialog {
 				dlg.bClose_actionPerformed(e);
 			}
 		});
-		// The panel is sized so FlowLayout fits the 300x200 text area in its scroll pane and the
-		// Close button below it.
+		// The panel is sized so FlowLayout fits the 300x200 scroll pane and the Close button below
+		// it.
 		panel.setPreferredSize(new Dimension(320, 250));
 		this.getContentPane().add(panel);
 		panel.add(scrollPane, null);

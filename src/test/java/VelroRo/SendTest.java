@@ -110,6 +110,20 @@ public class SendTest {
     assertEquals(1, tmp.getRoot().list().length);
   }
 
+  @Test
+  public void longMessageScrollsInsteadOfBeingCut() throws Exception {
+    Frame1 f = TestSupport.frame1();
+    messageDlg[] dlg = new messageDlg[1];
+    TestSupport.edt(() -> {
+      dlg[0] = new messageDlg(f, "VelroRo", true);
+      dlg[0].setMessage("受信側に接続できません。\n".repeat(40));
+      dlg[0].pack();
+    });
+    javax.swing.JViewport view = TestSupport.find(dlg[0], javax.swing.JScrollPane.class).get(0).getViewport();
+    assertTrue(view.getViewSize().height > 3 * view.getExtentSize().height);
+    TestSupport.edt(dlg[0]::dispose);
+  }
+
   /** The message shown, once its text area and Close button are seen whole in the dialog. */
   private static String message() throws Exception {
     messageDlg dlg = TestSupport.window(messageDlg.class);
