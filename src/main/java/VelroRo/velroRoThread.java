@@ -51,14 +51,12 @@ import net.jini.id.UuidFactory;
         //フラグなど初期化
         int p;
         // The label text has the form "<browser>@<path>" and is split at the first "@". With no
-        // "@", browser and path stay empty, and the connection is answered with "no browser" and
-        // closed at once.
+        // "@", browser and path stay empty, and run answers the connection with "no browser".
         String reciveBrowserData = frame.jLabel4.getText();
         p = reciveBrowserData.indexOf("@");
         if (p == -1) {
             browserName = "";
             targetPath = "";
-            sendNoBrowser();
         } else {
             browserName = reciveBrowserData.substring(0, p);
             targetPath = reciveBrowserData.substring(p + 1);
