@@ -68,9 +68,10 @@ public class callsite_2 extends javax.swing.JComponent {
     
     /**
      * Overwrites callSite.html in the working directory. urlX goes inside a single-quoted
-     * JavaScript string. An IOException is swallowed, so a failed write goes unreported.
+     * JavaScript string. Returns false, after printing the IOException, when the page could not be
+     * written.
      */
-    public void write_callSiteHTML(String urlX) {
+    public boolean write_callSiteHTML(String urlX) {
       try {
            ostream = new FileOutputStream("callSite.html");
            PrintStream p = new PrintStream(ostream);
@@ -84,16 +85,21 @@ public class callsite_2 extends javax.swing.JComponent {
 	   printlnX(p, "<!--");
 	   printlnX(p, "location.href = '" + urlX + "';");
            printlnX(p, "// -->");
-	   printlnX(p, "</script></HEAD><BODY'></BODY></HTML>'");
+	   printlnX(p, "</script></HEAD><BODY></BODY></HTML>");
            p.flush();
            ostream.close();
       } catch (IOException e) {
+	System.out.println("IOException:" + e);
+	return false;
       };//try	
+      return true;
     }; //write_callSiteHTML
     
     public void callXferMain() {
       // The page must exist on disk before any process is started to open it.
-      write_callSiteHTML(callSiteStr);
+      if (!write_callSiteHTML(callSiteStr)) {
+	return;
+      }
       // exec 呼び出しファイル
       String callFile = "callSite.html";
       
@@ -126,11 +132,9 @@ public class callsite_2 extends javax.swing.JComponent {
 	Process subprocessX = null;
 	try {
 	  subprocessX = Runtime.getRuntime().exec(pathX);
-	  subprocessX.waitFor();
+	  new BrowserWaiter(subprocessX).start();
 	} catch (IOException e) {
 	  System.out.println("IOException:" + e);
-	} catch (InterruptedException e) {
-	  System.out.println("InterruptedException:" + e);
 	};
 	
       } else if (osName.startsWith("Win")) {
@@ -143,28 +147,22 @@ public class callsite_2 extends javax.swing.JComponent {
 	Process subprocessX = null;
 	try {
 	  subprocessX = Runtime.getRuntime().exec(pathX);
-	  subprocessX.waitFor();
-	  subprocessX.destroy();
+	  new BrowserWaiter(subprocessX).start();
 	} catch (IOException e) {
 	  System.out.println("IOException:" + e);
-	} catch (InterruptedException e) {
-	  System.out.println("InterruptedException:" + e);
 	};
       } else {
 	// execでhtmlファイルを呼ぶ
 	String[] pathX = new String[2];
-	// Systems other than Windows and Mac also hand the absolute page path to "open".
-	pathX[0] = "open";
+	// Systems other than Windows and Mac hand the absolute page path to the chosen browser.
+	pathX[0] = dirStr;
 	pathX[1] = pathroot + fSeparator + callFile;
 	Process subprocessX = null;
 	try {
 	  subprocessX = Runtime.getRuntime().exec(pathX);
-	  subprocessX.waitFor();
-	  subprocessX.destroy();
+	  new BrowserWaiter(subprocessX).start();
 	} catch (IOException e) {
 	  System.out.println("IOException:" + e);
-	} catch (InterruptedException e) {
-	  System.out.println("InterruptedException:" + e);
 	};
       };//if
 
@@ -274,6 +272,27 @@ public class callsite_2 extends javax.swing.JComponent {
 	    this.callXfer();
 	} catch (Exception e) {
 	};
+    }
+
+    // Waits for a browser started by callXferMain on its own thread, so that a click does not hold
+    // the Swing event thread until the browser exits.
+    class BrowserWaiter extends Thread
+    {
+        Process subprocessX;
+
+        BrowserWaiter(Process subprocessX) {
+            this.subprocessX = subprocessX;
+        }
+
+        public void run()
+        {
+            try {
+                subprocessX.waitFor();
+                subprocessX.destroy();
+            } catch (InterruptedException e) {
+                System.out.println("InterruptedException:" + e);
+            }
+        }
     }
 
     class SymMouse extends java.awt.event.MouseAdapter

@@ -80,6 +80,40 @@ public class EndTest {
     File log = new File(System.getenv("OPEN_LOG"));
     page.delete();
     log.delete();
+    clickOrder(f);
+    assertTrue(TestSupport.read(page, "SJIS").contains("location.href = 'http://www.shop.example';"));
+    TestSupport.waitFor(log::isFile);
+    assertEquals("http://www.shop.example\n", TestSupport.read(log, "UTF-8"));
+  }
+
+  @Test
+  public void orderLabelStartsTheChosenBrowserAndDoesNotWaitForIt() throws Exception {
+    Frame1 f = TestSupport.frame1();
+    File browser = TestSupport.write(tmp.newFile("browser"), "#!/bin/sh\necho \"$1\" > \"$0.log\"\n"
+        + "for i in $(seq 100); do [ -f \"$0.quit\" ] && break; sleep 0.1; done\necho ended >> \"$0.log\"\n", "UTF-8");
+    browser.setExecutable(true);
+    File log = new File(browser.getPath() + ".log");
+    File dat = TestSupport.write(new File("browser.dat").getAbsoluteFile(), "browser=" + browser.getPath(), "UTF-8");
+    try {
+      // this system, then classic Mac OS (the page goes by its absolute path, then by its name)
+      for (String os : new String[] {null, "Mac OS"}) {
+        TestSupport.os(os);
+        log.delete();
+        new File(browser.getPath() + ".quit").delete();
+        clickOrder(f);
+        TestSupport.waitFor(() -> log.length() > 0);
+        assertEquals((os == null ? new File("callSite.html").getAbsolutePath() : "callSite.html") + "\n",
+            TestSupport.read(log, "UTF-8"));
+        new File(browser.getPath() + ".quit").createNewFile();
+        TestSupport.waitFor(() -> TestSupport.read(log, "UTF-8").endsWith("ended\n"));
+      }
+    } finally {
+      dat.delete();
+    }
+  }
+
+  /** Shows the trial notice, clicks its Order label and closes it. */
+  private static void clickOrder(Frame1 f) throws Exception {
     SwingUtilities.invokeLater(f::showTrialNotice);
     messDlg notice = TestSupport.window(messDlg.class);
     assertTrue(notice.isModal());
@@ -90,8 +124,5 @@ public class EndTest {
       }
     }
     TestSupport.edt(notice::dispose);
-    assertTrue(TestSupport.read(page, "SJIS").contains("location.href = 'http://www.shop.example';"));
-    TestSupport.waitFor(log::isFile);
-    assertEquals("http://www.shop.example\n", TestSupport.read(log, "UTF-8"));
   }
 }
