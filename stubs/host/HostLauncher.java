@@ -3,8 +3,8 @@
  * System.getProperty("os.name"); on another system, -Dos.name on the java command line breaks
  * AWT's font set-up, and the JDK's sockets and processes also pick their platform by os.name when
  * they are first used, so this launcher starts Swing (its look and feel and fonts), the sockets
- * and a process first, then reports the system named by the property host.os.name (for example "Mac OS X" or
- * "Windows XP") as os.name, and starts VelroRo.Frame1.
+ * and a process first, then reports the system named by the property host.os.name (for example
+ * "Mac OS X" or "Windows XP") as os.name, and starts VelroRo.Frame1.
  */
 package host;
 
