@@ -93,18 +93,19 @@ public class EndTest {
         + "for i in $(seq 100); do [ -f \"$0.quit\" ] && break; sleep 0.1; done\necho ended >> \"$0.log\"\n", "UTF-8");
     browser.setExecutable(true);
     File log = new File(browser.getPath() + ".log");
+    File quit = new File(browser.getPath() + ".quit");
     File dat = TestSupport.write(new File("browser.dat").getAbsoluteFile(), "browser=" + browser.getPath(), "UTF-8");
     try {
       // this system, then classic Mac OS (the page goes by its absolute path, then by its name)
       for (String os : new String[] {null, "Mac OS"}) {
         TestSupport.os(os);
         log.delete();
-        new File(browser.getPath() + ".quit").delete();
+        quit.delete();
         clickOrder(f);
         TestSupport.waitFor(() -> log.length() > 0);
         assertEquals((os == null ? new File("callSite.html").getAbsolutePath() : "callSite.html") + "\n",
             TestSupport.read(log, "UTF-8"));
-        new File(browser.getPath() + ".quit").createNewFile();
+        quit.createNewFile();
         TestSupport.waitFor(() -> TestSupport.read(log, "UTF-8").endsWith("ended\n"));
       }
     } finally {

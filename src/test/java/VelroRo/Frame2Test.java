@@ -173,7 +173,7 @@ public class Frame2Test {
     Frame2 frame2 = TestSupport.open(false);
     boolean[] interrupted = new boolean[1];
     TestSupport.edt(() -> {
-      TestSupport.find(frame2, JButton.class).stream().filter(b -> "戻る".equals(b.getText())).findFirst().get().doClick();
+      frame2.bReturn_actionPerformed(null);
       interrupted[0] = Thread.interrupted();
     });
     assertFalse(frame2.isDisplayable());
