@@ -1294,7 +1294,7 @@ public class Frame2 extends JFrame implements Runnable {
     final JTable tableView_ = table;
 
     bookmarkTable.setColumnSelectionAllowed(false);
-    MouseAdapter listMouseListener = new Frame2Closure2(tableView_);
+    MouseAdapter listMouseListener = new Frame2_table_mouseAdapter(tableView_);
      tableView_.addMouseListener(listMouseListener);
   }
 
@@ -1303,7 +1303,7 @@ public class Frame2 extends JFrame implements Runnable {
     final JTable tableView_ = table;
 
     bookmarkTable.setColumnSelectionAllowed(false);
-    MouseAdapter listMouseListener = new Frame2Closure3(tableView_);
+    MouseAdapter listMouseListener = new Frame2_tableHeader_mouseAdapter(tableView_);
     JTableHeader th = bookmarkTable.getTableHeader();
 
     th.addMouseListener(listMouseListener);

@@ -10,10 +10,10 @@ import javax.swing.table.TableColumnModel;
 /**
  * 見出し左ボタンクリックの場合
  */
-class Frame2Closure3 extends MouseAdapter {
+class Frame2_tableHeader_mouseAdapter extends MouseAdapter {
     private final JTable table;
 
-    Frame2Closure3(JTable tableView) {
+    Frame2_tableHeader_mouseAdapter(JTable tableView) {
         table = tableView;
     }
     public void mouseClicked(MouseEvent e) {

@@ -9,10 +9,10 @@ import javax.swing.table.TableColumnModel;
 /**
  * 表左クリックの場合。
  */
-class Frame2Closure2 extends MouseAdapter {
+class Frame2_table_mouseAdapter extends MouseAdapter {
     private final JTable table;
 
-    Frame2Closure2(JTable tableView) {
+    Frame2_table_mouseAdapter(JTable tableView) {
         table = tableView;
     }
     public void mouseClicked(MouseEvent e) {
