@@ -52,14 +52,8 @@ public class dirFrame extends JFrame {
 		fileChooser.setPreferredSize(new Dimension( 500, 400 ));
 
 		fileChooser.addActionListener(new ActionListener() {
-			private final dirFrame owner;
-
-			{
-				owner=dirFrame.this;
-			}
-
 			public void actionPerformed(ActionEvent e) {
-				owner.jFileChooser1_actionPerformed(e);
+				jFileChooser1_actionPerformed(e);
 			}
 		});
 		

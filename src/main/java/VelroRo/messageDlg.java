@@ -61,12 +61,8 @@ public class messageDlg extends JDialog {
 		textArea.setTabSize(4);
 		closeButton.setText("Close");
 		closeButton.addActionListener(new ActionListener() {
-			private final messageDlg dlg;
-			{
-				dlg = messageDlg.this;
-			}
 			public void actionPerformed(ActionEvent e) {
-				dlg.bClose_actionPerformed(e);
+				bClose_actionPerformed(e);
 			}
 		});
 		// The panel is sized so FlowLayout fits the 300x200 scroll pane and the Close button below

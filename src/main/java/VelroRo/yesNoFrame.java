@@ -57,27 +57,15 @@ public class yesNoFrame extends JFrame {
 		panel.setPreferredSize(new Dimension(400, 130));
 		noButton.setText("No");
 		noButton.addActionListener(new ActionListener() {
-			private final yesNoFrame owner;
-
-			{
-				owner=yesNoFrame.this;
-			}
-
 			public void actionPerformed(ActionEvent e) {
-				owner.bNo_actionPerformed(e);
+				bNo_actionPerformed(e);
 			}
 		});
 		yesButton.setSelected(true);
 		yesButton.setText("Yes");
 		yesButton.addActionListener(new ActionListener() {
-			private final yesNoFrame owner;
-
-			{
-				owner=yesNoFrame.this;
-			}
-
 			public void actionPerformed(ActionEvent e) {
-				owner.bYes_actionPerformed(e);
+				bYes_actionPerformed(e);
 			}
 		});
 		// The font is chosen by name; if it is missing, Java substitutes a default font.
