@@ -171,10 +171,10 @@ public class Frame1 extends JFrame implements Runnable {
     mainPanel.setLayout(mainPanelLayout);
     mainPanel.setPreferredSize(new Dimension(500, 160));
 
-    jLabel1.setFont(new Font("Hiragino Kaku Gothic Pro W3", 0, 12));
+    jLabel1.setFont(new Font("Hiragino Kaku Gothic Pro W3", Font.PLAIN, 12));
     jLabel1.setPreferredSize(new Dimension(80, 24));
     jLabel1.setText("受信側");
-    jLabel4.setFont(new Font("Hiragino Kaku Gothic Pro W3", 0, 12));
+    jLabel4.setFont(new Font("Hiragino Kaku Gothic Pro W3", Font.PLAIN, 12));
     jLabel4.setPreferredSize(new Dimension(300, 24));
     jLabel4.setBorder(BorderFactory.createEtchedBorder());
     jLabel4.setText("未選択");
@@ -182,10 +182,10 @@ public class Frame1 extends JFrame implements Runnable {
     bSelect.setText("選択");
     bSelect.addActionListener(new Frame1_bSelect_actionAdapter(this));
 
-    jLabel2.setFont(new Font("Hiragino Kaku Gothic Pro W3", 0, 12));
+    jLabel2.setFont(new Font("Hiragino Kaku Gothic Pro W3", Font.PLAIN, 12));
     jLabel2.setPreferredSize(new Dimension(80, 24));
     jLabel2.setText("送信元");
-    jLabel3.setFont(new Font("Hiragino Kaku Gothic Pro W3", 0, 12));
+    jLabel3.setFont(new Font("Hiragino Kaku Gothic Pro W3", Font.PLAIN, 12));
     jLabel3.setPreferredSize(new Dimension(300, 24));
     jLabel3.setBorder(BorderFactory.createEtchedBorder());
     jLabel3.setText("未展開");
@@ -200,7 +200,7 @@ public class Frame1 extends JFrame implements Runnable {
     bEnd.setText("終了");
     bEnd.addActionListener(new Frame1_bEnd_actionAdapter(this));
 
-    statusLabel.setFont(new Font("Hiragino Kaku Gothic Pro W3", 1, 12));
+    statusLabel.setFont(new Font("Hiragino Kaku Gothic Pro W3", Font.BOLD, 12));
     statusLabel.setOpaque(true);
     statusLabel.setBackground(Color.yellow);
     statusLabel.setPreferredSize(new Dimension(480, 20));

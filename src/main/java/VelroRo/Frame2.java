@@ -1578,7 +1578,7 @@ public class Frame2 extends JFrame implements Runnable {
 
 
     bookmarkTable.setAutoCreateColumnsFromModel(true);
-    bookmarkTable.setFont(new Font("Hiragino Kaku Gothic Pro W3", 0, 12));
+    bookmarkTable.setFont(new Font("Hiragino Kaku Gothic Pro W3", Font.PLAIN, 12));
 
     bookmarkTable.setModel(tableModel);
 
@@ -1596,14 +1596,14 @@ public class Frame2 extends JFrame implements Runnable {
     listScroll.setPreferredSize(new Dimension(490, 100));
     infoPanel.setPreferredSize(new Dimension(490, 100));
     infoText.setBackground(Color.lightGray);
-    infoText.setFont(new Font("Hiragino Kaku Gothic Pro W3", 0, 10));
+    infoText.setFont(new Font("Hiragino Kaku Gothic Pro W3", Font.PLAIN, 10));
     infoText.setPreferredSize(new Dimension(374, 80));
     infoText.setText(
         "上のリストから配布したいお気に入り・ブックマークを選択し選択ボタンを押して下さい。表中に希望のものが無い場合は拡張検索ボタンを押して下さい。（少し時間がかかります。）マニュアルで指定する時はマニュアルボタンを押して下さい。リスト中の行をクリックし内容表示ボタンを押すと、その内容をツリー構造で確認する事ができます。（データ量に比例して、表示まで時間がかかります。）");
     infoText.setLineWrap(true);
     actionPanel.setPreferredSize(new Dimension(100, 95));
     chooseButton.setBackground(Color.gray);
-    chooseButton.setFont(new Font("Hiragino Kaku Gothic Pro W3", 1, 12));
+    chooseButton.setFont(new Font("Hiragino Kaku Gothic Pro W3", Font.BOLD, 12));
     chooseButton.setForeground(Color.blue);
     chooseButton.setPreferredSize(new Dimension(98, 26));
     chooseButton.setText("選択");
@@ -1612,7 +1612,7 @@ public class Frame2 extends JFrame implements Runnable {
         bChoice_actionPerformed(e);
       }
     });
-    lookupButton.setFont(new Font("Hiragino Kaku Gothic Pro W3", 0, 12));
+    lookupButton.setFont(new Font("Hiragino Kaku Gothic Pro W3", Font.PLAIN, 12));
     lookupButton.setPreferredSize(new Dimension(98, 26));
     lookupButton.setText("拡張検索");
     lookupButton.addActionListener(new ActionListener() {
@@ -1624,7 +1624,7 @@ public class Frame2 extends JFrame implements Runnable {
     statusStr = "何も選択されていません。";
     StatusColor = Color.yellow;
 
-    manualButton.setFont(new Font("Hiragino Kaku Gothic Pro W3", 0, 12));
+    manualButton.setFont(new Font("Hiragino Kaku Gothic Pro W3", Font.PLAIN, 12));
     manualButton.setPreferredSize(new Dimension(98, 26));
     manualButton.setText("マニュアル");
     manualButton.addActionListener(new ActionListener() {
@@ -1648,7 +1648,7 @@ public class Frame2 extends JFrame implements Runnable {
 
     progressBar.setBorderPainted(false);
     statusLabel.setBackground(StatusColor);
-    statusLabel.setFont(new Font("Hiragino Kaku Gothic Pro W3", 1, 12));
+    statusLabel.setFont(new Font("Hiragino Kaku Gothic Pro W3", Font.BOLD, 12));
     statusLabel.setOpaque(true);
     statusLabel.setPreferredSize(new Dimension(480, 20));
     statusLabel.setText(statusStr);
@@ -1748,9 +1748,9 @@ public class Frame2 extends JFrame implements Runnable {
 
     super.processWindowEvent(e);
 
-    // 201 is WindowEvent.WINDOW_CLOSING. Closing the window stops the progress thread before
-    // disposing, the same as the return button does.
-    if (e.getID() == 201) {
+    // Closing the window stops the progress thread before disposing, the same as the return
+    // button does.
+    if (e.getID() == WindowEvent.WINDOW_CLOSING) {
       stop();
       updater = null;
       dispose();
@@ -1825,7 +1825,7 @@ public class Frame2 extends JFrame implements Runnable {
     columnA.setMaxWidth(80);
 
     bookmarkTable.setAutoResizeMode(JTable.AUTO_RESIZE_ALL_COLUMNS);
-    bookmarkTable.setFont(new Font("Hiragino Kaku Gothic Pro W3", 0, 12));
+    bookmarkTable.setFont(new Font("Hiragino Kaku Gothic Pro W3", Font.PLAIN, 12));
     getThePath(bookmarkTable);
     listScroll.getViewport().setView(bookmarkTable);
     repaint();
@@ -1923,7 +1923,7 @@ public class Frame2 extends JFrame implements Runnable {
       columnA.setMaxWidth(80);
 
       bookmarkTable.setAutoResizeMode(JTable.AUTO_RESIZE_ALL_COLUMNS);
-      bookmarkTable.setFont(new Font("Hiragino Kaku Gothic Pro W3", 0, 12));
+      bookmarkTable.setFont(new Font("Hiragino Kaku Gothic Pro W3", Font.PLAIN, 12));
       getThePath(bookmarkTable);
       listScroll.getViewport().setView(bookmarkTable);
 
@@ -1967,7 +1967,7 @@ public class Frame2 extends JFrame implements Runnable {
     columnA.setMaxWidth(80);
 
     bookmarkTable.setAutoResizeMode(JTable.AUTO_RESIZE_ALL_COLUMNS);
-    bookmarkTable.setFont(new Font("Hiragino Kaku Gothic Pro W3", 0, 12));
+    bookmarkTable.setFont(new Font("Hiragino Kaku Gothic Pro W3", Font.PLAIN, 12));
     getThePath(bookmarkTable);
     listScroll.getViewport().setView(bookmarkTable);
 
@@ -2091,7 +2091,7 @@ public class Frame2 extends JFrame implements Runnable {
       columnA.setMaxWidth(80);
 
       bookmarkTable.setAutoResizeMode(JTable.AUTO_RESIZE_ALL_COLUMNS);
-      bookmarkTable.setFont(new Font("Hiragino Kaku Gothic Pro W3", 0, 12));
+      bookmarkTable.setFont(new Font("Hiragino Kaku Gothic Pro W3", Font.PLAIN, 12));
       getThePath(bookmarkTable);
       listScroll.getViewport().setView(bookmarkTable);
 
@@ -2337,7 +2337,7 @@ public class Frame2 extends JFrame implements Runnable {
     columnA.setMaxWidth(80);
 
     bookmarkTable.setAutoResizeMode(JTable.AUTO_RESIZE_ALL_COLUMNS);
-    bookmarkTable.setFont(new Font("Hiragino Kaku Gothic Pro W3", 0, 12));
+    bookmarkTable.setFont(new Font("Hiragino Kaku Gothic Pro W3", Font.PLAIN, 12));
     getThePath(bookmarkTable);
     listScroll.getViewport().setView(bookmarkTable);
 

@@ -69,7 +69,7 @@ public class yesNoFrame extends JFrame {
 			}
 		});
 		// The font is chosen by name; if it is missing, Java substitutes a default font.
-		messageArea.setFont(new Font("Hiragino Kaku Gothic Pro W3", 0, 12));
+		messageArea.setFont(new Font("Hiragino Kaku Gothic Pro W3", Font.PLAIN, 12));
 		messageArea.setPreferredSize(new Dimension(380, 72));
 		messageArea.setEditable(false);
 		// The text is fixed: a notice about the trial version, then the question.

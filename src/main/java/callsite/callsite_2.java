@@ -318,7 +318,7 @@ public class callsite_2 extends javax.swing.JComponent {
     }
 
     private void jbInit() throws Exception {
-        jLabel1.setHorizontalAlignment(0);
+        jLabel1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         jLabel1.setText("jLabel1");
         
         this.setLayout(cardLayout1);
