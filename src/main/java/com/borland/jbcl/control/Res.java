@@ -8,7 +8,7 @@ import java.util.ResourceBundle;
 public class Res {
   /**
    * This must equal the value a matching Table stores in its CRC32 field. The Table constructor
-   * and Table.getCRC32 use the same number, so all three change together.
+   * and Table.getCRC32 use this constant too.
    */
   private static final long STATIC_CRC32 = 2996842804L;
 
@@ -600,7 +600,7 @@ public class Res {
      * overwrite CRC32 passes the mismatch test.
      */
     public Table() { this.id = "com.borland.jbcl.control.Res.Table";
-      this.CRC32 = 2996842804L; }
+      this.CRC32 = STATIC_CRC32; }
 
 
     /**
@@ -613,10 +613,10 @@ public class Res {
     }
 
     /**
-     * Reports the same constant as STATIC_CRC32 without needing an instance.
+     * Reports STATIC_CRC32 without needing an instance.
      */
     public static long getCRC32() {
-      return 2996842804L;
+      return STATIC_CRC32;
     }
 
     /**

@@ -36,10 +36,9 @@ public class Res {
    static final String _NoVariableColumns;
    static final String _Error;
    static final String _NoModelSet;
-   static Class class$com$borland$jbcl$model$Res;
 
    static {
-      long crc32 = 3521306772L;
+      long crc32 = STATIC_CRC32;
 
       try {
          crc32 = bundle.CRC32;
@@ -47,8 +46,8 @@ public class Res {
       }
 
       // The loaded resource table must carry the same checksum as this class
-      if (crc32 != 0L && crc32 != 3521306772L) {
-         throw new MissingResourceException("Mismatching resources", "com.borland.jbcl.model.ResTable", (String)null);
+      if (crc32 != 0L && crc32 != STATIC_CRC32) {
+         throw new MissingResourceException("Mismatching resources", "com.borland.jbcl.model.ResTable", null);
       } else {
          _DeleteFrom = bundle.getString(0);
          _InsertInto = bundle.getString(1);
@@ -82,14 +81,8 @@ public class Res {
 
    public static String getStringById(String id) {
       try {
-         if (class$com$borland$jbcl$model$Res == null) {
-            class$com$borland$jbcl$model$Res = class$("com.borland.jbcl.model.Res");
-         } else {
-            class$com$borland$jbcl$model$Res = class$com$borland$jbcl$model$Res;
-         }
-
-         Field field = class$com$borland$jbcl$model$Res.getDeclaredField("_" + id);
-         return (String)field.get((Object)null);
+         Field field = Res.class.getDeclaredField("_" + id);
+         return (String)field.get(null);
       } catch (Exception e) {
          return null;
       }
@@ -99,18 +92,10 @@ public class Res {
       return bundle.getString(index);
    }
 
-   static Class class$(String className) {
-      try {
-         return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
-   }
-
    public static class Table extends ResourceBundle {
       public String id = "com.borland.jbcl.model.Res.Table";
       public String[] strings;
-      public long CRC32 = 3521306772L;
+      public long CRC32 = STATIC_CRC32;
 
       public Table() {
       }
@@ -120,7 +105,7 @@ public class Res {
       }
 
       public static long getCRC32() {
-         return 3521306772L;
+         return STATIC_CRC32;
       }
 
       public String getString(int index) {

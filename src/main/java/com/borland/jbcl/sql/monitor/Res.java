@@ -17,10 +17,9 @@ public class Res {
    static final String _ClearMnemonic;
    static final String _SaveDlgTitle;
    static final String _MonitorTitle;
-   static Class class$com$borland$jbcl$sql$monitor$Res;
 
    static {
-      long crc32 = 2466225959L;
+      long crc32 = STATIC_CRC32;
 
       try {
          crc32 = bundle.CRC32;
@@ -28,8 +27,8 @@ public class Res {
       }
 
       // The loaded resource table must carry the same checksum as this class
-      if (crc32 != 0L && crc32 != 2466225959L) {
-         throw new MissingResourceException("Mismatching resources", "com.borland.jbcl.sql.monitor.ResTable", (String)null);
+      if (crc32 != 0L && crc32 != STATIC_CRC32) {
+         throw new MissingResourceException("Mismatching resources", "com.borland.jbcl.sql.monitor.ResTable", null);
       } else {
          _Enable = bundle.getString(0);
          _EnableMnemonic = bundle.getString(1);
@@ -44,14 +43,8 @@ public class Res {
 
    public static String getStringById(String id) {
       try {
-         if (class$com$borland$jbcl$sql$monitor$Res == null) {
-            class$com$borland$jbcl$sql$monitor$Res = class$("com.borland.jbcl.sql.monitor.Res");
-         } else {
-            class$com$borland$jbcl$sql$monitor$Res = class$com$borland$jbcl$sql$monitor$Res;
-         }
-
-         Field field = class$com$borland$jbcl$sql$monitor$Res.getDeclaredField("_" + id);
-         return (String)field.get((Object)null);
+         Field field = Res.class.getDeclaredField("_" + id);
+         return (String)field.get(null);
       } catch (Exception e) {
          return null;
       }
@@ -61,18 +54,10 @@ public class Res {
       return bundle.getString(index);
    }
 
-   static Class class$(String className) {
-      try {
-         return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
-   }
-
    public static class Table extends ResourceBundle {
       public String id = "com.borland.jbcl.sql.monitor.Res.Table";
       public String[] strings;
-      public long CRC32 = 2466225959L;
+      public long CRC32 = STATIC_CRC32;
 
       public Table() {
       }
@@ -82,7 +67,7 @@ public class Res {
       }
 
       public static long getCRC32() {
-         return 2466225959L;
+         return STATIC_CRC32;
       }
 
       public String getString(int index) {
