@@ -226,7 +226,7 @@ public class Frame1 extends JFrame implements Runnable {
       public void run() {
         int n = 0;
         try {
-          ServerSocket serverSocket = new ServerSocket(velroRoThread.unusedPort);
+          ServerSocket serverSocket = new ServerSocket(velroRoThread.port);
           while (true) {
             Socket socket = serverSocket.accept();
             n++;
@@ -451,7 +451,7 @@ public class Frame1 extends JFrame implements Runnable {
   private void sendLines(Vector lines) {
     Socket socket = null;
     try {
-      socket = new Socket(localHostNM, velroRoThread.unusedPort);
+      socket = new Socket(localHostNM, velroRoThread.port);
       BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream()));
       PrintWriter out = new PrintWriter(socket.getOutputStream(), true);
       out.println("what os,browser ?");

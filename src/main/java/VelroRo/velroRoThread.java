@@ -20,7 +20,7 @@ import net.jini.id.UuidFactory;
 
  class velroRoThread extends Thread{
 
-    static final int unusedPort = 51920;
+    static final int port = 51920;
 	private Socket socket;
     private Socket otherSocket;
     private Frame1 frame;

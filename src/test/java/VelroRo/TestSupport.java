@@ -35,7 +35,7 @@ class TestSupport {
         frame1.setVisible(true);
       });
       waitFor(() -> {
-        try (Socket s = new Socket("localhost", velroRoThread.unusedPort)) {
+        try (Socket s = new Socket("localhost", velroRoThread.port)) {
           new PrintWriter(s.getOutputStream(), true).println("end");
           return true;
         } catch (IOException e) {
@@ -167,7 +167,7 @@ class TestSupport {
   /** Speaks the receiver's protocol: one reply read for every line sent; the rest until EOF. */
   static List<String> talk(String... lines) throws IOException {
     List<String> replies = new ArrayList<>();
-    try (Socket s = new Socket("localhost", velroRoThread.unusedPort)) {
+    try (Socket s = new Socket("localhost", velroRoThread.port)) {
       PrintWriter out = new PrintWriter(s.getOutputStream(), true);
       BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream()));
       for (String line : lines) {
