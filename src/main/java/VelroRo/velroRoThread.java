@@ -1344,7 +1344,7 @@ import net.jini.id.UuidFactory;
             // while no browser is chosen). -100 sends "end". -1000 ends the loop with no reply. 1
             // sends "start OK" and moves to 2. 2 and 50 send "ok". 300 sends "close ok" and ends
             // the loop. Every other value sends "wait".
-            var PreparationOK = 0;
+            int PreparationOK = 0;
             boolean outFlg = false;
             lineCount = 0;
             boolean go = true;
@@ -1678,7 +1678,7 @@ System.out.println("line:"+line);
             String line = "";
             // Same reply states as the other receivers, except that there is no -2 branch.
             // "preparing" maps to 50 here, and "waiting" leaves the state as it is.
-            var PreparationOK = 0;
+            int PreparationOK = 0;
             boolean outFlg = false;
             lineCount = 0;
             boolean go = true;
