@@ -291,9 +291,6 @@ public class Frame2 extends JFrame implements Runnable {
                 }
               } //while
 
-             dis2.close();
-             fis.close();
-
     } catch (Exception ef) {
         statusStr = "";
         busy = false;
@@ -462,9 +459,6 @@ public class Frame2 extends JFrame implements Runnable {
                   progressValue = 0;
                 }
               } //while
-
-             dis2.close();
-             fis.close();
 
     } catch (Exception ef) {
         statusStr = "";
